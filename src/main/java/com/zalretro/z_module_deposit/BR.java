@@ -1,0 +1,20 @@
+package com.zalretro.z_module_deposit;
+
+/**
+ * Ids must match the names registered in DataBinderMapperImpl.InnerBrLookup; 0 is _all.
+ */
+public class BR {
+  public static final int _all = 0;
+
+  public static final int bean = 5;
+
+  public static final int callBack = 3;
+
+  public static final int cellBack = 6;
+
+  public static final int dataBean = 1;
+
+  public static final int stateModel = 2;
+
+  public static final int viewModel = 4;
+}

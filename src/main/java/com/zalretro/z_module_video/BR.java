@@ -1,0 +1,14 @@
+package com.zalretro.z_module_video;
+
+/**
+ * Ids of the data binding variables; _all (0) notifies every bound property.
+ */
+public class BR {
+     public static final int _all = 0;
+     public static final int dataBean = 1;
+     public static final int stateModel = 2;
+     public static final int callBack = 3;
+     public static final int viewModel = 4;
+     public static final int bean = 5;
+     public static final int cellBack = 6;
+}

@@ -1,0 +1,567 @@
+package sybero.integral_mall;
+
+// Resource-id constants for the attr, array and anim resources.
+public final class R2 {
+  /**
+   * Array ids run from 55 to 69, fifteen entries, starting directly after the last anim id, 54.
+   * Across anim, array and attr, no two constants in this file share a value.
+   */
+  public static final class array {
+    /**
+     * Names in each group are sorted by character code, so uppercase initials come before
+     * lowercase ones: WheelArrayDefault precedes common_photo_option_color. Each value is one
+     * above the previous, so inserting a name in the middle shifts every later value in the group
+     * by one.
+     */
+    public static final int WheelArrayDefault=55;
+    public static final int WheelArrayMonthChinese=56;
+    public static final int WheelArrayWeek=57;
+    public static final int common_photo_option_color=58;
+    public static final int common_photo_option_color_no=59;
+    public static final int common_photo_option_name=60;
+    public static final int common_photo_option_name_no=61;
+    public static final int mall_sign_in_month=62;
+    public static final int mall_sign_in_week=63;
+    public static final int pine_media_definition_text_arr=64;
+    public static final int pine_media_speed_arr=65;
+    public static final int pine_media_speed_text_arr=66;
+    public static final int pr_utils_sns=67;
+    public static final int recruit_type_id=68;
+    public static final int recruit_type_name=69;
+  }
+  /**
+   * Anim ids run from 1 to 54, one per name, with no gaps. That is why the array group can start
+   * at 55 without any overlap.
+   */
+  public static final class anim {
+    /**
+     * Every field here is a static final int set from a literal, which makes it a Java constant
+     * variable. javac copies the number into each class that reads it, so a changed value only
+     * reaches those classes once they are recompiled. Because these are constants, they can also
+     * be used as switch case labels and annotation arguments.
+     */
+    public static final int abc_fade_in=1;
+    public static final int abc_fade_out=2;
+    public static final int abc_grow_fade_in_from_bottom=3;
+    public static final int abc_popup_enter=4;
+    public static final int abc_popup_exit=5;
+    public static final int abc_shrink_fade_out_from_bottom=6;
+    public static final int abc_slide_in_bottom=7;
+    public static final int abc_slide_in_top=8;
+    public static final int abc_slide_out_bottom=9;
+    public static final int abc_slide_out_top=10;
+    public static final int abc_tooltip_enter=11;
+    public static final int abc_tooltip_exit=12;
+    public static final int accelerate_cubic=13;
+    public static final int accelerate_quint=14;
+    public static final int btn_checkbox_to_checked_box_inner_merged_animation=15;
+    public static final int btn_checkbox_to_checked_box_outer_merged_animation=16;
+    public static final int btn_checkbox_to_checked_icon_null_animation=17;
+    public static final int btn_checkbox_to_unchecked_box_inner_merged_animation=18;
+    public static final int btn_checkbox_to_unchecked_check_path_merged_animation=19;
+    public static final int btn_checkbox_to_unchecked_icon_null_animation=20;
+    public static final int btn_radio_to_off_mtrl_dot_group_animation=21;
+    public static final int btn_radio_to_off_mtrl_ring_outer_animation=22;
+    public static final int btn_radio_to_off_mtrl_ring_outer_path_animation=23;
+    public static final int btn_radio_to_on_mtrl_dot_group_animation=24;
+    public static final int btn_radio_to_on_mtrl_ring_outer_animation=25;
+    public static final int btn_radio_to_on_mtrl_ring_outer_path_animation=26;
+    public static final int common_pophidden_anim=27;
+    public static final int common_popshow_anim=28;
+    public static final int decelerate_cubic=29;
+    public static final int decelerate_quint=30;
+    public static final int design_bottom_sheet_slide_in=31;
+    public static final int design_bottom_sheet_slide_out=32;
+    public static final int design_snackbar_in=33;
+    public static final int design_snackbar_out=34;
+    public static final int dismissanim=35;
+    public static final int fragment_close_enter=36;
+    public static final int fragment_close_exit=37;
+    public static final int fragment_fade_enter=38;
+    public static final int fragment_fade_exit=39;
+    public static final int fragment_fast_out_extra_slow_in=40;
+    public static final int fragment_open_enter=41;
+    public static final int fragment_open_exit=42;
+    public static final int input_method_enter=43;
+    public static final int input_method_exit=44;
+    public static final int mall_recruit_bottom_in=45;
+    public static final int mall_recruit_bottom_out=46;
+    public static final int popup_in=47;
+    public static final int popup_out=48;
+    public static final int pr_utils_dialog_ios_scale_in=49;
+    public static final int pr_utils_dialog_ios_scale_out=50;
+    public static final int push_bottom_in=51;
+    public static final int push_bottom_out=52;
+    public static final int right_in_anim=53;
+    public static final int showanim=54;
+  }
+  /**
+   * Attr ids run from 479 to 918, 440 names in total, each one above the last. The whole range
+   * lies above both the anim range 1–54 and the array range 55–69.
+   */
+  public static final class attr {
+    /**
+     * Values are unique across the three groups, so a switch that mixes constants from several
+     * groups compiles. If two constants shared a number, their case labels would be equal and the
+     * switch would not compile.
+     */
+    public static final int layout_constraintGuide_begin=479;
+    public static final int layout_constraintGuide_end=480;
+    public static final int layout_constraintGuide_percent=481;
+    public static final int layout_constraintHeight_default=482;
+    public static final int layout_constraintHeight_max=483;
+    public static final int layout_constraintHeight_min=484;
+    public static final int layout_constraintHeight_percent=485;
+    public static final int layout_constraintHorizontal_bias=486;
+    public static final int layout_constraintHorizontal_chainStyle=487;
+    public static final int layout_constraintHorizontal_weight=488;
+    public static final int layout_constraintLeft_creator=489;
+    public static final int layout_constraintLeft_toLeftOf=490;
+    public static final int layout_constraintLeft_toRightOf=491;
+    public static final int layout_constraintRight_creator=492;
+    public static final int layout_constraintRight_toLeftOf=493;
+    public static final int layout_constraintRight_toRightOf=494;
+    public static final int layout_constraintStart_toEndOf=495;
+    public static final int layout_constraintStart_toStartOf=496;
+    public static final int layout_constraintTop_creator=497;
+    public static final int layout_constraintTop_toBottomOf=498;
+    public static final int layout_constraintTop_toTopOf=499;
+    public static final int layout_constraintVertical_bias=500;
+    public static final int layout_constraintVertical_chainStyle=501;
+    public static final int layout_constraintVertical_weight=502;
+    public static final int layout_constraintWidth_default=503;
+    public static final int layout_constraintWidth_max=504;
+    public static final int layout_constraintWidth_min=505;
+    public static final int layout_constraintWidth_percent=506;
+    public static final int layout_dodgeInsetEdges=507;
+    public static final int layout_editor_absoluteX=508;
+    public static final int layout_editor_absoluteY=509;
+    public static final int layout_goneMarginBottom=510;
+    public static final int layout_goneMarginEnd=511;
+    public static final int layout_goneMarginLeft=512;
+    public static final int layout_goneMarginRight=513;
+    public static final int layout_goneMarginStart=514;
+    public static final int layout_goneMarginTop=515;
+    public static final int layout_insetEdge=516;
+    public static final int layout_keyline=517;
+    public static final int layout_optimizationLevel=518;
+    public static final int layout_scrollFlags=519;
+    public static final int layout_scrollInterpolator=520;
+    /**
+     * leftPadding and leftViewId come before left_bottom_radius because uppercase letters have
+     * lower character codes than the underscore. The same rule puts stroke_color after strokeWidth
+     * and textView_decimalAllow after textStartPadding.
+     */
+    public static final int leftPadding=521;
+    public static final int leftViewId=522;
+    public static final int left_bottom_radius=523;
+    public static final int left_top_radius=524;
+    public static final int liftOnScroll=525;
+    public static final int lineHeight=526;
+    public static final int lineSpacing=527;
+    public static final int line_color=528;
+    public static final int listChoiceBackgroundIndicator=529;
+    public static final int listChoiceIndicatorMultipleAnimated=530;
+    public static final int listChoiceIndicatorSingleAnimated=531;
+    public static final int listDividerAlertDialog=532;
+    public static final int listItemLayout=533;
+    public static final int listLayout=534;
+    public static final int listMenuViewStyle=535;
+    public static final int listPopupWindowStyle=536;
+    public static final int listPreferredItemHeight=537;
+    public static final int listPreferredItemHeightLarge=538;
+    public static final int listPreferredItemHeightSmall=539;
+    public static final int listPreferredItemPaddingEnd=540;
+    public static final int listPreferredItemPaddingLeft=541;
+    public static final int listPreferredItemPaddingRight=542;
+    public static final int listPreferredItemPaddingStart=543;
+    public static final int logo=544;
+    public static final int logoDescription=545;
+    public static final int mallTabLayout_bottomDivider=546;
+    public static final int mallTabLayout_divider=547;
+    public static final int mallTabLayout_margin=548;
+    public static final int mallTabLayout_marginBottom=549;
+    public static final int mallTabLayout_marginEnd=550;
+    public static final int mallTabLayout_marginLeft=551;
+    public static final int mallTabLayout_marginRight=552;
+    public static final int mallTabLayout_marginStart=553;
+    public static final int mallTabLayout_marginTop=554;
+    public static final int mallTabLayout_showDividers=555;
+    public static final int materialButtonStyle=556;
+    public static final int materialCardViewStyle=557;
+    public static final int maxActionInlineWidth=558;
+    public static final int maxButtonHeight=559;
+    public static final int maxHeight=560;
+    public static final int maxImageSize=561;
+    public static final int maxLine=562;
+    public static final int max_progress=563;
+    public static final int measureWithLargestChild=564;
+    public static final int menu=565;
+    public static final int mrb_fillBackgroundStars=566;
+    public static final int mrb_indeterminateTint=567;
+    public static final int mrb_indeterminateTintMode=568;
+    public static final int mrb_progressBackgroundTint=569;
+    public static final int mrb_progressBackgroundTintMode=570;
+    public static final int mrb_progressTint=571;
+    public static final int mrb_progressTintMode=572;
+    public static final int mrb_secondaryProgressTint=573;
+    public static final int mrb_secondaryProgressTintMode=574;
+    public static final int multiChoiceItemLayout=575;
+    public static final int mvAnimDuration=576;
+    public static final int mvDirection=577;
+    public static final int mvFont=578;
+    public static final int mvGravity=579;
+    public static final int mvInterval=580;
+    public static final int mvSingleLine=581;
+    public static final int mvTextColor=582;
+    public static final int mvTextSize=583;
+    public static final int navigationContentDescription=584;
+    public static final int navigationIcon=585;
+    public static final int navigationMode=586;
+    public static final int navigationViewStyle=587;
+    public static final int normal_color=588;
+    public static final int numColor=589;
+    public static final int numSize=590;
+    public static final int numericModifiers=591;
+    public static final int outside_center_color=592;
+    public static final int outside_color=593;
+    public static final int outside_end_color=594;
+    public static final int outside_radius=595;
+    public static final int outside_start_color=596;
+    public static final int overlapAnchor=597;
+    public static final int padding=598;
+    public static final int paddingBottomNoButtons=599;
+    public static final int paddingEnd=600;
+    public static final int paddingStart=601;
+    public static final int paddingTopNoTitle=602;
+    public static final int pageColor=603;
+    public static final int panelBackground=604;
+    public static final int panelMenuListTheme=605;
+    public static final int panelMenuListWidth=606;
+    public static final int passwordToggleContentDescription=607;
+    public static final int passwordToggleDrawable=608;
+    public static final int passwordToggleEnabled=609;
+    public static final int passwordToggleTint=610;
+    public static final int passwordToggleTintMode=611;
+    public static final int photoItemForeground=612;
+    public static final int photoItemForegroundBorderless=613;
+    public static final int pieChartWidth=614;
+    public static final int played_ad_marker_color=615;
+    public static final int played_color=616;
+    public static final int player_layout_id=617;
+    public static final int pointingColor=618;
+    public static final int pointingWidth=619;
+    public static final int popupItemBackground=620;
+    public static final int popupMenuStyle=621;
+    public static final int popupTheme=622;
+    public static final int popupWindowStyle=623;
+    public static final int prMaxLen=624;
+    public static final int prTextSize=625;
+    public static final int prTextValue=626;
+    public static final int preserveIconSpacing=627;
+    public static final int press_color=628;
+    public static final int pressedTranslationZ=629;
+    public static final int progress=630;
+    public static final int progressBarPadding=631;
+    public static final int progressBarStyle=632;
+    public static final int progressColor=633;
+    public static final int progress_text_color=634;
+    public static final int progress_text_size=635;
+    public static final int progress_width=636;
+    public static final int queryBackground=637;
+    public static final int queryHint=638;
+    public static final int radioButtonStyle=639;
+    public static final int radius=640;
+    public static final int radius_all=641;
+    public static final int ratable=642;
+    public static final int ratingBarStyle=643;
+    public static final int ratingBarStyleIndicator=644;
+    public static final int ratingBarStyleSmall=645;
+    public static final int repeat_toggle_modes=646;
+    public static final int resize_mode=647;
+    public static final int reverseLayout=648;
+    public static final int rewind_increment=649;
+    public static final int rightPadding=650;
+    public static final int rightViewId=651;
+    public static final int right_bottom_radius=652;
+    public static final int right_top_radius=653;
+    public static final int right_unit=654;
+    public static final int ringBgColor=655;
+    public static final int ringWidth=656;
+    public static final int rippleColor=657;
+    public static final int scrimAnimationDuration=658;
+    public static final int scrimBackground=659;
+    public static final int scrimVisibleHeightTrigger=660;
+    public static final int scrubber_color=661;
+    public static final int scrubber_disabled_size=662;
+    public static final int scrubber_dragged_size=663;
+    public static final int scrubber_drawable=664;
+    public static final int scrubber_enabled_size=665;
+    public static final int searchHintIcon=666;
+    public static final int searchIcon=667;
+    public static final int searchViewStyle=668;
+    public static final int secondaryColor=669;
+    public static final int seekBarStyle=670;
+    public static final int selectableItemBackground=671;
+    public static final int selectableItemBackgroundBorderless=672;
+    public static final int selected_color=673;
+    public static final int setDotUp=674;
+    public static final int showAsAction=675;
+    public static final int showDividers=676;
+    public static final int showMotionSpec=677;
+    public static final int showText=678;
+    public static final int showTitle=679;
+    public static final int show_buffering=680;
+    public static final int show_shuffle_button=681;
+    public static final int show_timeout=682;
+    public static final int shutter_background_color=683;
+    public static final int singleChoiceItemLayout=684;
+    public static final int singleLine=685;
+    public static final int singleSelection=686;
+    public static final int snackbarButtonStyle=687;
+    public static final int snackbarStyle=688;
+    public static final int snap=689;
+    public static final int spanCount=690;
+    public static final int spinBars=691;
+    public static final int spinnerBarInsetStart=692;
+    public static final int spinnerDropDownItemStyle=693;
+    public static final int spinnerStyle=694;
+    public static final int splitTrack=695;
+    public static final int srcCompat=696;
+    public static final int stackFromEnd=697;
+    public static final int star_padding=698;
+    public static final int startAngle=699;
+    public static final int stat_half=700;
+    public static final int stat_off=701;
+    public static final int stat_on=702;
+    public static final int state_above_anchor=703;
+    public static final int state_collapsed=704;
+    public static final int state_collapsible=705;
+    public static final int state_liftable=706;
+    public static final int state_lifted=707;
+    public static final int statusBarBackground=708;
+    public static final int statusBarScrim=709;
+    public static final int strokeColor=710;
+    public static final int strokeWidth=711;
+    public static final int stroke_color=712;
+    public static final int stroke_width=713;
+    public static final int styleText=714;
+    public static final int subMenuArrow=715;
+    public static final int submitBackground=716;
+    public static final int subtitle=717;
+    public static final int subtitleTextAppearance=718;
+    public static final int subtitleTextColor=719;
+    public static final int subtitleTextStyle=720;
+    public static final int suggestionRowLayout=721;
+    public static final int surface_type=722;
+    public static final int switchMinWidth=723;
+    public static final int switchPadding=724;
+    public static final int switchStyle=725;
+    public static final int switchTextAppearance=726;
+    public static final int tabBackground=727;
+    public static final int tabContentStart=728;
+    public static final int tabGravity=729;
+    public static final int tabIconTint=730;
+    public static final int tabIconTintMode=731;
+    public static final int tabIndicator=732;
+    public static final int tabIndicatorAnimationDuration=733;
+    public static final int tabIndicatorColor=734;
+    public static final int tabIndicatorFullWidth=735;
+    public static final int tabIndicatorGravity=736;
+    public static final int tabIndicatorHeight=737;
+    public static final int tabInlineLabel=738;
+    public static final int tabMaxWidth=739;
+    public static final int tabMinWidth=740;
+    public static final int tabMode=741;
+    public static final int tabPadding=742;
+    public static final int tabPaddingBottom=743;
+    public static final int tabPaddingEnd=744;
+    public static final int tabPaddingStart=745;
+    public static final int tabPaddingTop=746;
+    public static final int tabRippleColor=747;
+    public static final int tabSelectedTextColor=748;
+    public static final int tabStyle=749;
+    public static final int tabTextAppearance=750;
+    public static final int tabTextColor=751;
+    public static final int tabUnboundedRipple=752;
+    public static final int tap_down_bg=753;
+    public static final int tap_up_bg=754;
+    public static final int test=755;
+    public static final int textAllCaps=756;
+    public static final int textAppearanceBody1=757;
+    public static final int textAppearanceBody2=758;
+    public static final int textAppearanceButton=759;
+    public static final int textAppearanceCaption=760;
+    public static final int textAppearanceHeadline1=761;
+    public static final int textAppearanceHeadline2=762;
+    public static final int textAppearanceHeadline3=763;
+    public static final int textAppearanceHeadline4=764;
+    public static final int textAppearanceHeadline5=765;
+    public static final int textAppearanceHeadline6=766;
+    public static final int textAppearanceLargePopupMenu=767;
+    public static final int textAppearanceListItem=768;
+    public static final int textAppearanceListItemSecondary=769;
+    public static final int textAppearanceListItemSmall=770;
+    public static final int textAppearanceOverline=771;
+    public static final int textAppearancePopupMenuHeader=772;
+    public static final int textAppearanceSearchResultSubtitle=773;
+    public static final int textAppearanceSearchResultTitle=774;
+    public static final int textAppearanceSmallPopupMenu=775;
+    public static final int textAppearanceSubtitle1=776;
+    public static final int textAppearanceSubtitle2=777;
+    public static final int textColorAlertDialogListItem=778;
+    public static final int textColorError=779;
+    public static final int textColorSearchUrl=780;
+    public static final int textEndPadding=781;
+    public static final int textInputStyle=782;
+    public static final int textLocale=783;
+    public static final int textStartPadding=784;
+    public static final int textView_decimalAllow=785;
+    public static final int textView_decimalNum=786;
+    public static final int textView_numberMaxLength=787;
+    public static final int textView_spaceChar=788;
+    public static final int theme=789;
+    public static final int thickness=790;
+    public static final int thumbTextPadding=791;
+    public static final int thumbTint=792;
+    public static final int thumbTintMode=793;
+    public static final int tickMark=794;
+    public static final int tickMarkTint=795;
+    public static final int tickMarkTintMode=796;
+    public static final int tint=797;
+    public static final int tintMode=798;
+    public static final int tips_background=799;
+    public static final int tips_color=800;
+    public static final int tips_padding=801;
+    public static final int tips_radio=802;
+    public static final int tips_size=803;
+    public static final int title=804;
+    public static final int titleEnabled=805;
+    public static final int titleMargin=806;
+    public static final int titleMarginBottom=807;
+    public static final int titleMarginEnd=808;
+    public static final int titleMarginStart=809;
+    public static final int titleMarginTop=810;
+    public static final int titleMargins=811;
+    public static final int titleTextAppearance=812;
+    public static final int titleTextColor=813;
+    public static final int titleTextStyle=814;
+    /**
+     * title_left sorts after titleTextStyle because the underscore is above uppercase letters. Its
+     * value, 815, is still exactly one more than titleTextStyle's 814.
+     */
+    public static final int title_left=815;
+    public static final int tiv_maxScale=816;
+    public static final int tiv_minScale=817;
+    public static final int tiv_openAnimator=818;
+    public static final int tiv_openRotateRevert=819;
+    public static final int tiv_openScaleRevert=820;
+    public static final int tiv_openTranslateRevert=821;
+    public static final int tiv_revertDuration=822;
+    public static final int tiv_scaleCenter=823;
+    public static final int tl_divider_color=824;
+    public static final int tl_divider_padding=825;
+    public static final int tl_divider_width=826;
+    public static final int tl_img=827;
+    public static final int tl_indicator_anim_duration=828;
+    public static final int tl_indicator_anim_enable=829;
+    public static final int tl_indicator_bounce_enable=830;
+    public static final int tl_indicator_color=831;
+    public static final int tl_indicator_corner_radius=832;
+    public static final int tl_indicator_gravity=833;
+    public static final int tl_indicator_height=834;
+    public static final int tl_indicator_margin_bottom=835;
+    public static final int tl_indicator_margin_left=836;
+    public static final int tl_indicator_margin_right=837;
+    public static final int tl_indicator_margin_top=838;
+    public static final int tl_indicator_style=839;
+    public static final int tl_indicator_width=840;
+    public static final int tl_indicator_width_equal_title=841;
+    public static final int tl_tab_padding=842;
+    public static final int tl_tab_space_equal=843;
+    public static final int tl_tab_width=844;
+    public static final int tl_textAllCaps=845;
+    public static final int tl_textBold=846;
+    public static final int tl_textSelectColor=847;
+    public static final int tl_textUnselectColor=848;
+    public static final int tl_textsize=849;
+    public static final int tl_underline_color=850;
+    public static final int tl_underline_gravity=851;
+    public static final int tl_underline_height=852;
+    public static final int toolbarId=853;
+    public static final int toolbarNavigationButtonStyle=854;
+    public static final int toolbarStyle=855;
+    public static final int tooltipForegroundColor=856;
+    public static final int tooltipFrameBackground=857;
+    public static final int tooltipText=858;
+    public static final int topPadding=859;
+    public static final int touch_target_height=860;
+    public static final int track=861;
+    public static final int trackTint=862;
+    public static final int trackTintMode=863;
+    public static final int trend_fill_end_color=864;
+    public static final int trend_fill_start_color=865;
+    public static final int trend_line_end_color=866;
+    public static final int trend_line_size=867;
+    public static final int trend_line_start_color=868;
+    public static final int ttcIndex=869;
+    public static final int type=870;
+    /**
+     * unEnable_color and unSelected_color come before unplayed_color because uppercase letters
+     * sort below lowercase ones. The order follows character codes, not case-insensitive
+     * alphabetical order.
+     */
+    public static final int unEnable_color=871;
+    public static final int unSelected_color=872;
+    public static final int unplayed_color=873;
+    public static final int useCompatPadding=874;
+    public static final int use_artwork=875;
+    public static final int use_controller=876;
+    public static final int verticalMargin=877;
+    public static final int viewInflaterClass=878;
+    public static final int voiceIcon=879;
+    public static final int wheel_atmospheric=880;
+    public static final int wheel_curtain=881;
+    public static final int wheel_curtain_color=882;
+    public static final int wheel_curved=883;
+    public static final int wheel_cyclic=884;
+    public static final int wheel_data=885;
+    public static final int wheel_indicator=886;
+    public static final int wheel_indicator_color=887;
+    public static final int wheel_indicator_size=888;
+    public static final int wheel_item_align=889;
+    public static final int wheel_item_space=890;
+    public static final int wheel_item_text_color=891;
+    public static final int wheel_item_text_size=892;
+    public static final int wheel_maximum_width_text=893;
+    public static final int wheel_maximum_width_text_position=894;
+    public static final int wheel_same_width=895;
+    public static final int wheel_selected_item_position=896;
+    public static final int wheel_selected_item_text_color=897;
+    public static final int wheel_visible_item_count=898;
+    public static final int windowActionBar=899;
+    public static final int windowActionBarOverlay=900;
+    public static final int windowActionModeOverlay=901;
+    public static final int windowFixedHeightMajor=902;
+    public static final int windowFixedHeightMinor=903;
+    public static final int windowFixedWidthMajor=904;
+    public static final int windowFixedWidthMinor=905;
+    public static final int windowMinWidthMajor=906;
+    public static final int windowMinWidthMinor=907;
+    public static final int windowNoTitle=908;
+    public static final int x_color=909;
+    public static final int x_size=910;
+    public static final int x_space=911;
+    public static final int y_color=912;
+    public static final int y_horizontal_line_color=913;
+    public static final int y_horizontal_line_num=914;
+    public static final int y_size=915;
+    public static final int y_space=916;
+    /**
+     * zero_line_color and zero_line_size close the group at 917 and 918. Under the same ordering,
+     * a name sorting after them would take 919.
+     */
+    public static final int zero_line_color=917;
+    public static final int zero_line_size=918;
+  }
+}
