@@ -12,7 +12,7 @@ GEN=$T/generated-sources/r
 FRAMEWORK=/usr/share/android-framework-res/framework-res.apk
 APP_PACKAGES=(com.sybero.bsd.common sybero.integral_mall com.dornezo.module_shop com.zalretro.workbench
   com.zalretro.z_module_video com.sybero.module_login sybero.sybero_utils com.pine.base com.dornezo.net
-  com.example.z_module_account)
+  com.example.z_module_account com.zalretro.z_module_deposit)
 
 rm -rf "$U" "$GEN" "$T/aar-classes"
 mkdir -p "$U" "$GEN" "$T/classes" "$T/aar-classes" "$T/test-classes/com/android/tools"

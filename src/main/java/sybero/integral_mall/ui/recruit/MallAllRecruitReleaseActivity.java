@@ -25,7 +25,7 @@ import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.widget.SolveEditTextScrollClash;
 import com.sybero.bsd.common.widget.dialog.DateSelectDialog;
-import com.sybero.bsd.common.widget.dialog.SelectItemDialog;
+import sybero.sybero_utils.widgets.dialog.SelectItemDialog;
 import com.sybero.bsd.common.widget.localAddressPop.ChooseAddressListener;
 import com.sybero.bsd.common.widget.localAddressPop.ChooseAddressPopupWindow;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;

@@ -36,7 +36,7 @@ import com.sybero.bsd.common.managers.FileUploadComponent;
 import com.sybero.bsd.common.ui.picture.CommonPicturePreviewActivity;
 import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.common.widget.dialog.DateSelectDialog;
-import com.sybero.bsd.common.widget.dialog.SelectItemDialog;
+import sybero.sybero_utils.widgets.dialog.SelectItemDialog;
 import com.sybero.bsd.common.widget.recyclerview.SpacingDecoration;
 import com.sybero.bsd.common.widget.view.InputTextDialog;
 import com.sybero.bsd.common.widget.view.ThousandthNumberTextView;

@@ -26,7 +26,7 @@ import com.sybero.bsd.CreditUpdateService;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.adapter.SpinnerSimpleAdapter;
 import com.sybero.bsd.common.utils.UserInfoUtils;
-import com.sybero.bsd.common.widget.dialog.SelectItemDialog;
+import sybero.sybero_utils.widgets.dialog.SelectItemDialog;
 import com.sybero.bsd.common.widget.view.InputEditText;
 import com.sybero.bsd.io.RequestManager;
 import com.sybero.bsd.ui.activities.BaseActivity;

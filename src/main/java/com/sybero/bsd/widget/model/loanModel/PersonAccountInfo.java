@@ -1,0 +1,7 @@
+package com.sybero.bsd.widget.model.loanModel;
+
+/**
+ * 贷款申请单（CreditLoanBean）中的申请人账户信息，随申请单由 Gson 读写；目前没有页面读取其中的字段
+ */
+public class PersonAccountInfo {
+}

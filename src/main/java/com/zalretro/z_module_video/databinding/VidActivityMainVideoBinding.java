@@ -1,0 +1,23 @@
+package com.zalretro.z_module_video.databinding;
+
+import android.view.View;
+import android.widget.FrameLayout;
+
+import androidx.annotation.NonNull;
+import androidx.databinding.ViewDataBinding;
+
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+
+public abstract class VidActivityMainVideoBinding extends ViewDataBinding {
+    @NonNull
+    public final GeneralActionBar actionBar;
+
+    @NonNull
+    public final FrameLayout flContainer;
+
+    protected VidActivityMainVideoBinding(Object _bindingComponent, View _root, int _localFieldCount, GeneralActionBar actionBar, FrameLayout flContainer) {
+        super(_bindingComponent, _root, _localFieldCount);
+        this.actionBar = actionBar;
+        this.flContainer = flContainer;
+    }
+}
