@@ -36,6 +36,11 @@ for aar in "$T"/aars/*.aar; do
   fi
 done
 
+# arouter-api 1.5.2 still names the support library's Fragment, which an AndroidX build's Jetifier
+# rewrites; the same rewrite of that one class-file constant, so routed androidx fragments get
+# their arguments.
+perl -0777 -pi -e 's{\x01\x00\x1fandroid/support/v4/app/Fragment}{\x01\x00\x1eandroidx/fragment/app/Fragment}g' \
+  "$T/aar-classes/com/alibaba/android/arouter/launcher/_ARouter.class"
 cp -r "$T/aar-classes/." "$T/classes/"
 
 extra=$(printf '%s\n' "${packages[@]}" | sort -u | paste -sd: -)

@@ -2175,13 +2175,133 @@ public final class R2 {
     }
 
     /**
-     * Only two id entries are present, 3478 and 3479. They lie far below the integer and layout
-     * ranges, so no id value here equals any integer or layout value. ALT precedes BLOCK both by
-     * name and by value.
+     * Id entries start at 3478 and lie far below the integer and layout ranges, so no id value
+     * here equals any integer or layout value. Names follow character-code order, like the values.
      */
     public static final class id {
         public static final int ALT = 3478;
         public static final int BLOCK = 3479;
+        public static final int actionBar = 3533;
+        public static final int action_bar = 3534;
+        public static final int ad_view = 3535;
+        public static final int address = 3536;
+        public static final int address_detail = 3537;
+        public static final int address_edu = 3538;
+        public static final int area = 3539;
+        public static final int area_rl = 3540;
+        public static final int area_view = 3541;
+        public static final int bottom_line_tv = 3542;
+        public static final int bottom_recycler = 3543;
+        public static final int btn_sign_in = 3544;
+        public static final int btn_town = 3545;
+        public static final int business_address = 3546;
+        public static final int business_license = 3547;
+        public static final int business_name = 3548;
+        public static final int business_photo = 3549;
+        public static final int business_tel = 3550;
+        public static final int business_type = 3551;
+        public static final int call_phone = 3552;
+        public static final int card_other = 3553;
+        public static final int card_positive = 3554;
+        public static final int cdv_rule = 3555;
+        public static final int collection = 3556;
+        public static final int collection_icon = 3557;
+        public static final int company = 3558;
+        public static final int desc = 3559;
+        public static final int edu_exp = 3560;
+        public static final int education = 3561;
+        public static final int enable_line = 3562;
+        public static final int enable_text = 3563;
+        public static final int experience = 3564;
+        public static final int fl_publish = 3565;
+        public static final int fl_sort_category = 3566;
+        public static final int fl_sort_order = 3567;
+        public static final int fl_sort_publisher = 3568;
+        public static final int fl_sort_status = 3569;
+        public static final int fl_sort_type = 3570;
+        public static final int iv_back = 3571;
+        public static final int job = 3572;
+        public static final int job_type = 3573;
+        public static final int job_type_rl = 3574;
+        public static final int job_view = 3575;
+        public static final int ll_friend = 3576;
+        public static final int ll_mine = 3577;
+        public static final int ll_rules = 3578;
+        public static final int ll_title_bar = 3579;
+        public static final int look_phone = 3580;
+        public static final int mGeneralActionBar = 3581;
+        public static final int mRecyclerView = 3582;
+        public static final int mall_job = 3583;
+        public static final int map = 3584;
+        public static final int mapTips = 3585;
+        public static final int mask = 3586;
+        public static final int menu = 3587;
+        public static final int mobile = 3588;
+        public static final int money = 3589;
+        public static final int more = 3590;
+        public static final int more_rl = 3591;
+        public static final int more_view = 3592;
+        public static final int nested_scroll_view = 3593;
+        public static final int people = 3594;
+        public static final int people_name = 3595;
+        public static final int people_num = 3596;
+        public static final int people_number = 3597;
+        public static final int people_select = 3598;
+        public static final int rb_community = 3599;
+        public static final int rb_recruit = 3600;
+        public static final int rb_travel_note = 3601;
+        public static final int reason = 3602;
+        public static final int recycler = 3603;
+        public static final int rv_category = 3604;
+        public static final int rv_category_section = 3605;
+        public static final int rv_detail = 3606;
+        public static final int rv_merchants = 3607;
+        public static final int rv_sub_category = 3608;
+        public static final int rv_sub_category_section = 3609;
+        public static final int rv_topic = 3610;
+        public static final int salary_from = 3611;
+        public static final int salary_select = 3612;
+        public static final int salary_to = 3613;
+        public static final int scrollview = 3614;
+        public static final int share_icon = 3615;
+        public static final int simple_screen_tabview = 3616;
+        public static final int status4_line = 3617;
+        public static final int status5_line = 3618;
+        public static final int submit = 3619;
+        public static final int submit_btn_tv = 3620;
+        public static final int sv_merchants = 3621;
+        public static final int swipeContainer = 3622;
+        public static final int swipe_container = 3623;
+        public static final int swipe_refresh_layout = 3624;
+        public static final int swiper = 3625;
+        public static final int time = 3626;
+        public static final int title = 3627;
+        public static final int title_tips = 3628;
+        public static final int top_phone = 3629;
+        public static final int top_view = 3630;
+        public static final int tv_desc = 3631;
+        public static final int tv_friend = 3632;
+        public static final int tv_mine = 3633;
+        public static final int tv_publish = 3634;
+        public static final int tv_rules = 3635;
+        public static final int tv_search = 3636;
+        public static final int tv_signed_days = 3637;
+        public static final int tv_sort_category = 3638;
+        public static final int tv_sort_order = 3639;
+        public static final int tv_sort_publisher = 3640;
+        public static final int tv_sort_status = 3641;
+        public static final int tv_sort_type = 3642;
+        public static final int tv_title = 3643;
+        public static final int tv_to_friend = 3644;
+        public static final int type = 3645;
+        public static final int type_rl = 3646;
+        public static final int type_view = 3647;
+        public static final int v_divider = 3648;
+        public static final int v_sign_in = 3649;
+        public static final int validity = 3650;
+        public static final int validity_select = 3651;
+        public static final int viewpager = 3652;
+        public static final int welfare = 3653;
     }
   /**
    * Array ids run from 55 to 69, fifteen entries, starting directly after the last anim id, 54.

@@ -6,6 +6,7 @@ import android.app.Application;
 import com.alibaba.android.arouter.facade.template.IRouteGroup;
 import com.alibaba.android.arouter.launcher.ARouter;
 
+import java.lang.reflect.Field;
 import java.lang.reflect.Method;
 
 /**
@@ -77,13 +78,20 @@ public class RootApplication extends Application {
      * ARouter.init 之后登记路由组 ARouter$$Group$$名称（没有 arouter-register 插件时由此登记），
      * 连同 ARouter 自带的 arouter 组；还没有的组跳过，不影响启动。
      * init 时 arouter 组还没登记，ARouter 取不到自带的拦截器服务，登记后让它再取一次。
+     * ARouter.init 只在进程里第一次生效：同一进程里再创建的 Application（Robolectric 每个测试新建一个）
+     * 要让 ARouter 改用它。
      */
-    protected static void registerRouteGroups(String... groups) {
+    protected void registerRouteGroups(String... groups) {
         addRouteGroup("arouter");
         for (String group : groups) {
             addRouteGroup(group);
         }
         try {
+            for (String holder : new String[]{"launcher._ARouter", "core.LogisticsCenter"}) {
+                Field context = Class.forName("com.alibaba.android.arouter." + holder).getDeclaredField("mContext");
+                context.setAccessible(true);
+                context.set(null, this);
+            }
             Method afterInit = Class.forName("com.alibaba.android.arouter.launcher._ARouter").getDeclaredMethod("afterInit");
             afterInit.setAccessible(true);
             afterInit.invoke(null);

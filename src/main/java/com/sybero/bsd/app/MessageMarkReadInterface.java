@@ -104,7 +104,7 @@ public class MessageMarkReadInterface implements GtCallback {
                     JSONObject jumpInfo = top.getJSONObject("jumpInfo");
                     // A payload without "jumpInfo" throws, and the exception is caught. The task
                     // still stays in front.
-                    BannerGotoActivityUtils.startActivity(mActivity, jumpInfo);
+                    BannerGotoActivityUtils.startActivity(MainApplication.currActivity, jumpInfo);
                 } catch (Exception e) {
                     e.printStackTrace();
                 }

@@ -82,6 +82,13 @@ public enum RecycleViewHolderFactory {
     }
 
     /**
+     * 还有下一页可加载的非空列表在数据之后带一个底部条
+     */
+    public static boolean hasFooterView(Boolean hasMore, int dataSize) {
+        return Boolean.TRUE.equals(hasMore) && dataSize > 0;
+    }
+
+    /**
      * 列表最后一个可见条目是否为底部条（用于滑到底时加载下一页）
      */
     public static boolean isLastVisibleViewFooter(RecyclerView recyclerView) {

@@ -403,7 +403,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                 });
                 regPop.setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         } else if (view.getId() == R.id.map) {      // 地图定位
             // The map screen needs a city to search in. cityValue is set only by the address

@@ -24,6 +24,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
@@ -119,6 +120,7 @@ public class MallHomeMainJobFragment extends LazyLoadFragment implements SwipeRe
         }
         setupSwipeContainer();
         initListener();
+        EventBus.getDefault().register(this);
     }
 
     public void getBusinessData() {
@@ -207,6 +209,7 @@ public class MallHomeMainJobFragment extends LazyLoadFragment implements SwipeRe
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

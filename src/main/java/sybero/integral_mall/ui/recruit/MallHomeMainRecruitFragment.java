@@ -26,6 +26,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONArray;
@@ -119,6 +120,7 @@ public class MallHomeMainRecruitFragment extends LazyLoadFragment implements
         }
         setupSwipeContainer();
         initListener();
+        EventBus.getDefault().register(this);
     }
 
     @Override
@@ -245,6 +247,7 @@ public class MallHomeMainRecruitFragment extends LazyLoadFragment implements
 
     @Override
     public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
         super.onDestroyView();
     }
 

@@ -12,7 +12,7 @@ import org.json.JSONObject;
 
 import sybero.integral_mall.R;
 import sybero.integral_mall.ui.business.verification.MallVerifierMgmtActivity;
-import sybero.integral_mall.weight.recyclerFactory.RecycleViewHolderFactory;
+import com.sybero.bsd.widget.RecycleViewHolderFactory;
 import sybero.sybero_utils.widgets.ScaleLineView;
 
 /**

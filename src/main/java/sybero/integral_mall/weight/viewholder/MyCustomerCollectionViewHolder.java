@@ -29,7 +29,7 @@ import org.json.JSONObject;
 
 import sybero.integral_mall.R;
 import sybero.integral_mall.listeners.MallDeleteCollectionListener;
-import sybero.integral_mall.weight.recyclerFactory.RecycleViewHolderFactory;
+import com.sybero.bsd.widget.RecycleViewHolderFactory;
 
 /**
  * Binds one collected merchant. content carries a "merchant" object and, at top level, the

@@ -19,6 +19,7 @@ import com.sybero.bsd.common.retrofit.entity.UserInfoEntity;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.interceptor.RequestInterceptor;
 import com.sybero.bsd.interceptor.ResponseInterceptor;
+import com.sybero.bsd.ui.activities.DevelopingActivity;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -31,6 +32,7 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 
@@ -170,6 +172,8 @@ public class RequestManagerTest {
 
     @Test
     public void retrofitCallGoesThroughAppClientAndItsInterceptors() {
+        // the app shows its logged-out dialog over the current screen
+        Robolectric.buildActivity(DevelopingActivity.class).setup();
         RequestUtils.setIsLogin(true);
         UserInfoUtils.savaAuthorizationToken("t1");
         StubServer.reply("/mobile/getUserInfo.htm", "{\"success\":false,\"code\":12512,\"data\":{\"userId\":\"u1\"}}");

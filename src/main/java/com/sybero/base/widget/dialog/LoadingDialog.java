@@ -1,5 +1,6 @@
 package com.sybero.base.widget.dialog;
 
+import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.text.TextUtils;
@@ -17,6 +18,10 @@ public class LoadingDialog extends Dialog {
         super(context, R.style.MyDialogStyle);
         setContentView(R.layout.base_dialog_loading);
         setCanceledOnTouchOutside(false);
+        // 由页面创建时属于该页面（UserNewRealNameAuthenticationActivity 凭 getOwnerActivity 判断页面仍在）
+        if (context instanceof Activity) {
+            setOwnerActivity((Activity) context);
+        }
     }
 
     public static class Builder {

@@ -127,7 +127,7 @@ public class AddressActivity extends com.sybero.bsd.common.frame.mvvm.BaseActivi
                 }
             });
         }
-        localPop.showAtLocation(findViewById(R.id.ll_content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+        localPop.showAtLocation((View) findViewById(R.id.ll_content), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
     }
 
 

@@ -205,7 +205,7 @@ public class UserRegisterPresenter extends MvpPresenter<UserRegisterActivity> {
         // Only the login request adds this interceptor. The other requests use the plain doHttp
         // overload.
         interceptors.add(new LoginIntercepter(getPreView()));
-        doHttp(UserApi.class, "/mobile/login.htm", param, interceptors, TAG_NET_NORMAL_LOGIN);
+        doHttp(UserApi.class, "/mobile/auth/login.htm", param, interceptors, TAG_NET_NORMAL_LOGIN);
     }
 
     @Override

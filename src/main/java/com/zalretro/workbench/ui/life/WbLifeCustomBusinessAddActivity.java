@@ -630,7 +630,7 @@ public class WbLifeCustomBusinessAddActivity extends BaseActivity implements Vie
                 });
                 regPop.setMaxLong(3);
             }
-            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
         } else if (id == R.id.map) {//地图选点
             if (StringUtils.isEmpty(businessAddress.getText().toString())) {
                 ToastUtils.getInstance().showMessage("请完善地址信息");

@@ -652,7 +652,7 @@ public class WbLifeCustomBusinessEditActivity extends BaseActivity implements Vi
                         });
                         regPop.setMaxLong(3);
                     }
-                    regPop.showAtLocation(WbLifeCustomBusinessEditActivity.this.findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+                    regPop.showAtLocation((View) WbLifeCustomBusinessEditActivity.this.findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
                     // The input dialog is hidden while the popup is up and shown again from
                     // hasChoose after a pick.
                     WbLifeInputDialogHelper.dialog.dismiss();

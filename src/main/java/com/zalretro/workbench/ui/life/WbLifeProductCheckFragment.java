@@ -45,6 +45,7 @@ import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 
+import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 import org.json.JSONObject;
@@ -182,6 +183,13 @@ public class WbLifeProductCheckFragment extends LazyLoadFragment implements Swip
         swipe_refresh.setColorSchemeResources(R.color.refresh_progress_1, R.color.refresh_progress_2,
                 R.color.refresh_progress_3);
         swipe_refresh.setOnRefreshListener(this);
+        EventBus.getDefault().register(this);
+    }
+
+    @Override
+    public void onDestroyView() {
+        EventBus.getDefault().unregister(this);
+        super.onDestroyView();
     }
 
     /**

@@ -709,7 +709,7 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                 regPop.setMaxLong(3);
             }
 
-            regPop.showAtLocation(findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
+            regPop.showAtLocation((View) findViewById(R.id.business_address), Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL, 0, 0);
 
         }else if(view.getId() == R.id.top_phone){
             new ConfirmDialog.Builder(this)

@@ -26,7 +26,7 @@ import org.json.JSONObject;
 import sybero.integral_mall.R;
 import sybero.integral_mall.R2;
 import sybero.integral_mall.weight.adapter.MallPresentItemAdapter;
-import sybero.integral_mall.weight.recyclerFactory.RecycleViewHolderFactory;
+import com.sybero.bsd.widget.RecycleViewHolderFactory;
 import sybero.sybero_utils.entity.SimpleScreenTableBean;
 import sybero.sybero_utils.tools.SimpleScreenTableViewUtils;
 import sybero.sybero_utils.widgets.FilterTabView;

@@ -12,7 +12,7 @@ import sybero.sybero_utils.widgets.dialog.LoadingDialog;
 
 /**
  * MVP 页面基类：beforeInit -> 布局 -> 创建并绑定 Presenter（第一个泛型参数）-> initData -> initView
- * -> initListenner -> initDataAfterView。点击交给 Presenter 的 onViewClick；另提供加载框和提示。
+ * -> initDataAfterView -> initListenner。点击交给 Presenter 的 onViewClick；另提供加载框和提示。
  */
 public abstract class BaseActivity<P extends MvpPresenter<V>, V> extends com.sybero.bsd.ui.activities.BaseActivity
         implements View.OnClickListener {
@@ -34,8 +34,9 @@ public abstract class BaseActivity<P extends MvpPresenter<V>, V> extends com.syb
         mPresenter.attachView((V) this);
         initData();
         initView();
-        initListenner();
+        // 监听在 initDataAfterView 之后设置：部分页面在其中才取到控件（UserPasswordManagerActivity 的计时按钮等）
         initDataAfterView();
+        initListenner();
     }
 
     public abstract int setLayoutId();

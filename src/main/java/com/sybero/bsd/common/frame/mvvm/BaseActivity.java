@@ -28,14 +28,15 @@ import butterknife.Unbinder;
  */
 public abstract class BaseActivity extends AppCompatActivity {
     protected ImmersionBar mImmersionBar;
+    protected com.google.gson.Gson gson = new com.google.gson.Gson();
     private Unbinder mUnbinder;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        beforeInit();
         setContentView(setLayoutId());
         mUnbinder = ButterKnife.bind(this);
+        beforeInit();
         if (isImmersionBarEnable()) {
             initImmersionBar();
         }

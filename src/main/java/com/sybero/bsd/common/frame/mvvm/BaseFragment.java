@@ -28,6 +28,7 @@ import butterknife.Unbinder;
  */
 public abstract class BaseFragment extends Fragment {
     private Unbinder mUnbinder;
+    protected com.google.gson.Gson gson = new com.google.gson.Gson();
 
     @Nullable
     @Override

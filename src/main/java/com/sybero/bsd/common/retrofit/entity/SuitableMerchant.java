@@ -13,6 +13,7 @@ public class SuitableMerchant {
     private String grade;
     private String saleTotal;
     private String fullAddress;
+    private String phone;
     private String merchantDistance;
     private String merchantDistanceStr;
     private String categoryFullName;
@@ -69,5 +70,9 @@ public class SuitableMerchant {
 
     public double getLongitude() {
         return longitude;
+    }
+
+    public String getPhone() {
+        return phone;
     }
 }

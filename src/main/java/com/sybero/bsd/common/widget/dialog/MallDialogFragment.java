@@ -28,6 +28,15 @@ public class MallDialogFragment extends DialogFragment {
         }
     }
 
+    private View.OnClickListener mOnClickListener;
+
+    /**
+     * 按钮点击时先回调它（如领取金豆），再关闭
+     */
+    public void setOnClickListener(View.OnClickListener listener) {
+        mOnClickListener = listener;
+    }
+
     /**
      * @param cancelable 点外部或返回键能否关闭
      */
@@ -55,7 +64,12 @@ public class MallDialogFragment extends DialogFragment {
         TextView message = view.findViewById(R.id.tv_message);
         message.setText(args.getString("message"));
         message.setVisibility(TextUtils.isEmpty(args.getString("message")) ? View.GONE : View.VISIBLE);
-        view.findViewById(R.id.tv_confirm).setOnClickListener(v -> dismiss());
+        view.findViewById(R.id.tv_confirm).setOnClickListener(v -> {
+            if (mOnClickListener != null) {
+                mOnClickListener.onClick(v);
+            }
+            dismiss();
+        });
         return view;
     }
 }

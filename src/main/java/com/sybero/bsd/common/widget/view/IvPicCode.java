@@ -97,6 +97,22 @@ public class IvPicCode extends AppCompatImageView implements View.OnClickListene
     }
 
     /**
+     * 页面回到前台：还没有验证码图片时去取一张
+     */
+    public void onResume() {
+        if (mCall == null) {
+            loadCode();
+        }
+    }
+
+    /**
+     * 页面转入后台：取消正在进行的加载
+     */
+    public void onPause() {
+        destroy();
+    }
+
+    /**
      * 取消正在进行的加载（页面销毁时调用）
      */
     public void destroy() {

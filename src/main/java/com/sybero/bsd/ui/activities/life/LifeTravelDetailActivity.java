@@ -31,7 +31,7 @@ import java.util.List;
 import org.json.JSONArray;
 import org.json.JSONObject;
 
-import sybero.integral_mall.ui.customer.home.MallDialogFragment;
+import com.sybero.bsd.common.widget.dialog.MallDialogFragment;
 
 /**
  * 旅游详情Activity

@@ -507,7 +507,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
         if (!"默认排序".equals(sortTypeTv.getText().toString())) {
             if ("最新发布时间".equals(sortTypeTv.getText().toString())) {
                 params.put("order", "1");
-            } else if ("游览次数由多到少".equals(sortTypeTv.getText().toString())) {
+            } else if ("浏览次数由多到少".equals(sortTypeTv.getText().toString())) {
                 params.put("order", "2");
             } else if ("游览次数由少到多".equals(sortTypeTv.getText().toString())) {
                 params.put("order", "3");

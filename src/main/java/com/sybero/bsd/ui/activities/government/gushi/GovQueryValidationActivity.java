@@ -22,7 +22,7 @@ import com.sybero.bsd.common.widget.dialog.DateSelectDialog;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.bsd.io.RequestManager;
 import com.sybero.bsd.ui.activities.BaseActivity;
-import com.sybero.bsd.widget.IvPicCode;
+import com.sybero.bsd.common.widget.view.IvPicCode;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 

@@ -1,0 +1,9 @@
+package com.sybero.bsd.ui.activities.life;
+
+import com.sybero.bsd.ui.activities.DevelopingActivity;
+
+/**
+ * 我的礼品详情（路由：只有跳转指向的页面，为占位页
+ */
+public class LifeMyGiftDetailActivity extends DevelopingActivity {
+}

@@ -1,0 +1,24 @@
+package com.zalretro.workbench.ui;
+
+import com.sybero.bsd.common.frame.mvvm.BaseActivity;
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import com.zalretro.workbench.R;
+
+/**
+ * 金豆报表
+ */
+public class WorkBenchIntegralReportActivity extends BaseActivity {
+    @Override
+    protected int setLayoutId() {
+        return R.layout.work_bench_activity_plain;
+    }
+
+    @Override
+    protected void initDate() {
+    }
+
+    @Override
+    protected void initView() {
+        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("金豆报表");
+    }
+}

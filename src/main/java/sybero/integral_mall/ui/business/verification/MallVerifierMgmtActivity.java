@@ -1,0 +1,57 @@
+package sybero.integral_mall.ui.business.verification;
+
+import com.dornezo.net.eneity.RequestBean;
+import com.sybero.bsd.common.frame.mvvm.BaseActivity;
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import com.sybero.sybero_utils.util.ToastUtils;
+
+import org.json.JSONObject;
+
+import java.util.HashMap;
+
+import sybero.integral_mall.R;
+
+/**
+ * 核销员管理：列表条目上可重置核销员密码、停用核销员
+ */
+public class MallVerifierMgmtActivity extends BaseActivity {
+    @Override
+    protected int setLayoutId() {
+        return R.layout.activity_mall_plain;
+    }
+
+    @Override
+    protected void initDate() {
+    }
+
+    @Override
+    protected void initView() {
+        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("核销员管理");
+    }
+
+    public void resetVerifierPwd(JSONObject verifier) {
+        postVerifier(R.string.mall_url_verifier_reset_pwd, verifier);
+    }
+
+    public void disableVerifier(JSONObject verifier) {
+        postVerifier(R.string.mall_url_verifier_disable, verifier);
+    }
+
+    private void postVerifier(int urlRes, JSONObject verifier) {
+        RequestBean bean = new RequestBean();
+        bean.setUrl(getString(R.string.mall_base_url) + getString(urlRes));
+        HashMap<String, String> map = new HashMap<>();
+        map.put("userId", verifier.optString("userId"));
+        bean.setHasmap(map);
+        bean.setRequestCode(1);
+        baseStringRequest(bean);
+    }
+
+    @Override
+    public void getJson(JSONObject object, RequestBean requestBean) {
+        super.getJson(object, requestBean);
+        if (object.optBoolean("success")) {
+            ToastUtils.getInstance().showMessage("操作成功");
+        }
+    }
+}

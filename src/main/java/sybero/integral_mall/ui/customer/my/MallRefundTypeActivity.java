@@ -1,0 +1,25 @@
+package sybero.integral_mall.ui.customer.my;
+
+import com.sybero.bsd.common.frame.mvvm.BaseActivity;
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+
+import sybero.integral_mall.R;
+
+/**
+ * 退款退货
+ */
+public class MallRefundTypeActivity extends BaseActivity {
+    @Override
+    protected int setLayoutId() {
+        return R.layout.activity_mall_plain;
+    }
+
+    @Override
+    protected void initDate() {
+    }
+
+    @Override
+    protected void initView() {
+        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("退款退货");
+    }
+}

@@ -1,0 +1,79 @@
+package com.sybero.bsd.ui.fragments.usercenter;
+
+import android.content.Intent;
+import android.widget.TextView;
+
+import androidx.fragment.app.FragmentActivity;
+
+import com.sybero.bsd.R;
+import com.sybero.bsd.ui.activities.usercenter.UserBankBusinessActivity;
+import com.sybero.stubserver.Await;
+import com.sybero.stubserver.StubServer;
+import com.sybero.yyt_model_login.LoginTestSupport;
+import com.sybero.yyt_model_login.ui.view.UserLoginPwAndCodeActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import static org.junit.Assert.assertEquals;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class UserNewCenterFragmentTest {
+    private FragmentActivity host;
+
+    @Before
+    public void setUp() {
+        LoginTestSupport.init();
+    }
+
+    @After
+    public void tearDown() {
+        StubServer.stop();
+    }
+
+    private void show() {
+        host = Robolectric.setupActivity(FragmentActivity.class);
+        host.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, UserNewCenterFragment.newInstance(null)).commitNow();
+    }
+
+    private String text(int id) {
+        return ((TextView) host.findViewById(id)).getText().toString();
+    }
+
+    /** 未登录：名字处显示“登录/注册”，点它打开登录页 */
+    @Test
+    public void loggedOutNameOpensLogin() {
+        show();
+        assertEquals("登录/注册", text(R.id.tv_user_name));
+        host.findViewById(R.id.tv_user_name).performClick();
+        Intent next = shadowOf(host.getApplication()).getNextStartedActivity();
+        assertEquals(UserLoginPwAndCodeActivity.class.getName(), next.getComponent().getClassName());
+    }
+
+    /** 登录后：显示打码的手机号、金豆与额度、消息数和订单/业务数量；“银行业务（全部）”打开银行业务页 */
+    @Test
+    public void loggedInShowsCountsAndOpensBankBusiness() {
+        LoginTestSupport.login("13800138000", "{\"userId\":\"u9\"}");
+        StubServer.answer("mall_url_top_region_info", "{\"currentIntegral\":\"120\",\"creditMoney\":\"5\","
+                + "\"loanMoney\":\"2\",\"currentCoupon\":\"3\",\"noticeCount\":150,\"userSign\":{\"isShowSign\":\"1\"}}");
+        StubServer.answer("url_get_middle_region_info", "{\"orderFinish\":\"0\",\"orderCanuse\":\"1\",\"orderPaying\":\"2\","
+                + "\"bankTodo\":\"0\",\"bankAudit\":\"3\",\"bankFinish\":\"4\"}");
+        show();
+        Await.until(() -> "120".equals(text(R.id.tv_bean_count)) && "已完成(4)".equals(text(R.id.tv_bank_work_complete)));
+
+        assertEquals("5万", text(R.id.tv_credit_number));
+        assertEquals("99+", text(R.id.notification_tv));
+        assertEquals("待付款(2)", text(R.id.wait_pay_order_tv));
+        Await.until(() -> "138****8000".equals(text(R.id.tv_user_name)));
+        host.findViewById(R.id.tv_all_bank_work).performClick();
+        Intent next = shadowOf(host).getNextStartedActivity();
+        assertEquals(UserBankBusinessActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(0, next.getIntExtra("type", -1));
+    }
+}

@@ -1,0 +1,85 @@
+package com.zalretro.workbench.ui.life;
+
+import android.app.Activity;
+import android.content.Context;
+import android.view.View;
+
+import androidx.viewpager.widget.ViewPager;
+
+import com.sybero.stubserver.StubServer;
+import com.zalretro.workbench.R;
+import com.zalretro.workbench.StartWorkBench;
+import com.zalretro.workbench.WbTestSupport;
+import com.zalretro.workbench.WorkBenchPasswordListener;
+import com.zalretro.workbench.ui.WorkBenchTypeIntegralActivity;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
+
+@RunWith(RobolectricTestRunner.class)
+public class WbLifeMainActivityTest {
+
+    @After
+    public void tearDown() {
+        WbTestSupport.stop();
+    }
+
+    /** 个人中心“工作台”的入口列出生活工作台和金豆录入 */
+    @Test
+    public void startWorkBenchListsItsScreens() {
+        WbTestSupport.init();
+        Activity host = Robolectric.buildActivity(Activity.class).setup().get();
+        Class<?>[] screens = {WbLifeMainActivity.class, WorkBenchTypeIntegralActivity.class};
+        for (int i = 0; i < screens.length; i++) {
+            StartWorkBench.create().start(host, new WorkBenchPasswordListener() {
+                public void initWorkBenchPasswordDialog(Context context) {
+                }
+
+                public void startWorkBenchService(Context context) {
+                }
+
+                public void stopWorkBenchService(Context context) {
+                }
+            });
+            WbTestSupport.pick(i);
+            assertEquals(screens[i].getName(), shadowOf(host).getNextStartedActivity().getComponent().getClassName());
+        }
+    }
+
+    /** 商户、商品审核、客户录入三个标签只在有权限时出现，且按此顺序 */
+    @Test
+    public void tabsFollowPermissions() {
+        StubServer.answer("work_bench_url_get_category_tree", "[]");
+        StubServer.answer("work_bench_query_product_check_list", "[]");
+        assertEquals("[商户, 客户录入]", tabs("work_bench_permission_value_life_medical", "work_bench_permission_value_life_gift"));
+        assertEquals("[商品审核]", tabs("work_bench_permission_value_life_prepare_travel"));
+        assertEquals("[商户, 商品审核, 客户录入]", tabs("work_bench_permission_value_life_lottery",
+                "work_bench_permission_value_life_prepare_store", "work_bench_permission_value_life_store"));
+        WbTestSupport.init();
+        assertNull(((ViewPager) WbTestSupport.open(WbLifeMainActivity.class).findViewById(R.id.view_pager)).getAdapter());
+    }
+
+    private String tabs(String... permissions) {
+        WbTestSupport.init(permissions);
+        WbLifeMainActivity activity = WbTestSupport.open(WbLifeMainActivity.class);
+        List<String> shown = new ArrayList<>();
+        for (int id : new int[]{R.id.shop_tab_tv, R.id.product_tab_tv, R.id.custom_tab_tv}) {
+            View tab = activity.findViewById(id);
+            if (tab.getVisibility() == View.VISIBLE) {
+                shown.add(((android.widget.TextView) tab).getText().toString());
+            }
+        }
+        assertEquals(shown.size(), ((ViewPager) activity.findViewById(R.id.view_pager)).getAdapter().getCount());
+        return shown.toString();
+    }
+}
