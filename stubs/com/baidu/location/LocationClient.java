@@ -29,7 +29,6 @@ public class LocationClient {
             }
         }
     };
-    private LocationClientOption option;
 
     public LocationClient(Context context) {
     }
@@ -39,8 +38,8 @@ public class LocationClient {
         deviceLocation = location;
     }
 
+    /** The stand-in has no device to apply the settings to. */
     public void setLocOption(LocationClientOption option) {
-        this.option = option;
     }
 
     public void registerLocationListener(BDAbstractLocationListener listener) {

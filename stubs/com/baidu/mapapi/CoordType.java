@@ -4,6 +4,5 @@ package com.baidu.mapapi;
  * Stand-in for the Baidu map SDK's coordinate types (SDK not served).
  */
 public enum CoordType {
-    BD09LL,
-    GCJ02
+    BD09LL
 }

@@ -8,6 +8,6 @@ import android.content.Context;
 public class DensityUtils {
 
     public static int dp2px(Context context, float dp) {
-        return (int) (dp * context.getResources().getDisplayMetrics().density + 0.5f);
+        return com.sybero.sybero_utils.util.DensityUtils.dp2px(context, dp);
     }
 }

@@ -12,7 +12,7 @@ public class StringUtils {
      * null、空串或服务端的 "null" 都算空
      */
     public static boolean isEmpty(CharSequence str) {
-        return str == null || str.length() == 0 || "null".contentEquals(str);
+        return com.sybero.sybero_utils.util.StringUtils.isEmpty(str);
     }
 
     public static boolean isNotEmpty(CharSequence str) {

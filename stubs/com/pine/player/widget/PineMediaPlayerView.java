@@ -33,10 +33,8 @@ public class PineMediaPlayerView extends RelativeLayout {
 
     /** The two flags choose how media is streamed and shown, which the stand-in does not do. */
     public void init(String tag, PineMediaController controller, boolean isLocalStreamMedia, boolean option) {
-        Player player = null;
-        if (PineMediaPlayerService.getMediaPlayerByTag(tag) instanceof Player) {
-            player = (Player) PineMediaPlayerService.getMediaPlayerByTag(tag);
-        }
+        PineMediaWidget.IPineMediaPlayer kept = PineMediaPlayerService.getMediaPlayerByTag(tag);
+        Player player = kept instanceof Player ? (Player) kept : null;
         if (player == null) {
             player = new Player();
             PineMediaPlayerService.setMediaPlayerByTag(tag, player);

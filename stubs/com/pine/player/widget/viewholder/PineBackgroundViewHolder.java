@@ -5,11 +5,11 @@ import android.widget.ImageView;
 
 /**
  * Stand-in for PinePlayer's background view holder (PinePlayer is not served): the background that
- * the controller puts into the player view, with its image.
+ * the controller puts into the player view. The stand-in shows no cover, so the image view is taken
+ * and not kept.
  */
 public class PineBackgroundViewHolder {
     private ViewGroup container;
-    private ImageView backgroundImageView;
 
     public ViewGroup getContainer() {
         return container;
@@ -20,6 +20,5 @@ public class PineBackgroundViewHolder {
     }
 
     public void setBackgroundImageView(ImageView backgroundImageView) {
-        this.backgroundImageView = backgroundImageView;
     }
 }

@@ -117,13 +117,23 @@ public class RequestUtils {
      * 提示失败返回的 message；没有 message 时提示其 code 对应的信息
      */
     public static void toastErrorMessage(Context context, JSONObject response) {
+        String message = errorMessage(response);
+        if (message != null) {
+            ToastUtils.getInstanc(context).showToast(message);
+        }
+    }
+
+    /**
+     * 失败返回的 message，没有 message 时为其 code 对应的信息；response 为 null 或成功时为 null
+     */
+    public static String errorMessage(JSONObject response) {
         if (response == null || response.optBoolean("success")) {
-            return;
+            return null;
         }
         String message = response.optString("message");
         if (TextUtils.isEmpty(message) && response.has("code")) {
             message = HttpResponseErrorCodeUtils.getMessage(response.optInt("code")).getMsg();
         }
-        ToastUtils.getInstanc(context).showToast(message);
+        return message;
     }
 }

@@ -6,6 +6,7 @@ import android.text.TextUtils;
 import android.webkit.MimeTypeMap;
 
 import com.dornezo.net.http.HttpContent;
+import com.dornezo.net.utils.RequestUtils;
 import com.sybero.base.utils.HttpResponseErrorCodeUtils;
 import com.sybero.bsd.common.event.ToastEvent;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -116,14 +117,7 @@ public class RequestManager {
      * 提示失败返回的 message；没有 message 时提示其 code 对应的信息
      */
     public static void showErrorToask(JSONObject response) {
-        if (response == null || response.optBoolean("success")) {
-            return;
-        }
-        String message = response.optString("message");
-        if (TextUtils.isEmpty(message) && response.has("code")) {
-            message = HttpResponseErrorCodeUtils.getMessage(response.optInt("code")).getMsg();
-        }
-        toast(message);
+        toast(RequestUtils.errorMessage(response));
     }
 
     private static void execute(Request.Builder builder, Map<String, String> params, final ExtendListener listener) {

@@ -10,7 +10,6 @@ import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import com.sybero.bsd.R;
-import com.sybero.bsd.common.greedDao.utils.DaoManager;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.widget.localAddressPop.ChooseAddressPopupWindow;
 import com.sybero.bsd.common.widget.pop.SelectPopwindow;
@@ -63,7 +62,6 @@ public class LLCustomerUserInfoBottom extends LinearLayout {
 
     private void chooseAddress() {
         if (mAddressPop == null) {
-            DaoManager.getInstance().init(mActivity);
             mAddressPop = new ChooseAddressPopupWindow(mActivity, list -> {
                 for (int i = 0; i < 3; i++) {
                     mCodes[i] = list.get(i).getCode();

@@ -3,14 +3,16 @@ package sybero.integral_mall.ui.recruit;
 import android.content.Intent;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.bsd.common.frame.mvvm.BaseActivity;
 import com.sybero.bsd.common.utils.LoginCheckUtils;
 import com.sybero.bsd.common.widget.SlidingTabLayout;
+import com.sybero.bsd.widget.adapters.FragmentHasTitlePagerAdapter;
 
 import org.greenrobot.eventbus.EventBus;
+
+import java.util.Arrays;
 
 import sybero.integral_mall.R;
 import sybero.integral_mall.entity.recruit.MallRecruitSelectItemDIsmissEvent;
@@ -35,22 +37,7 @@ public class MallRecruitMainActivity extends BaseActivity {
     @Override
     protected void initView() {
         ViewPager viewPager = findViewById(R.id.viewpager);
-        viewPager.setAdapter(new FragmentPagerAdapter(getSupportFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return mFragments[position];
-            }
-
-            @Override
-            public int getCount() {
-                return mFragments.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return mTitles[position];
-            }
-        });
+        viewPager.setAdapter(new FragmentHasTitlePagerAdapter(getSupportFragmentManager(), Arrays.asList(mFragments), Arrays.asList(mTitles)));
         viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
             public void onPageSelected(int position) {

@@ -10,9 +10,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.dornezo.net.eneity.RequestBean;
 import com.google.gson.reflect.TypeToken;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
-import com.sybero.bsd.common.adapter.FragmentViewPagerAdapter;
 import com.sybero.bsd.common.frame.mvvm.LazyLoadFragment;
 import com.sybero.bsd.common.widget.SlidingTabLayout;
+import com.sybero.bsd.widget.adapters.FragmentHasTitlePagerAdapter;
 import com.zalretro.workbench.R;
 import com.zalretro.workbench.bean.WorkBenchBusinessClosePopEvent;
 import com.zalretro.workbench.bean.WorkBenchBusinessTypeBean;
@@ -102,12 +102,7 @@ public class WbLifeCustomBusinessFragment extends LazyLoadFragment {
                 mTitles.add(tree.get(i).getName());
             }
         }
-        mViewPager.setAdapter(new FragmentViewPagerAdapter(getChildFragmentManager(), mFragments) {
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return mTitles.get(position);
-            }
-        });
+        mViewPager.setAdapter(new FragmentHasTitlePagerAdapter(getChildFragmentManager(), mFragments, mTitles));
         mViewPager.setOffscreenPageLimit(mFragments.size());
         mMenu.setViewPager(mViewPager);
         updateAddView();

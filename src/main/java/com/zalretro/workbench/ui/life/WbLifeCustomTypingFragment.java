@@ -6,9 +6,9 @@ import android.view.View;
 import androidx.fragment.app.Fragment;
 import androidx.viewpager.widget.ViewPager;
 
-import com.sybero.bsd.common.adapter.FragmentViewPagerAdapter;
 import com.sybero.bsd.common.frame.mvvm.BaseFragment;
 import com.sybero.bsd.common.widget.SlidingTabLayout;
+import com.sybero.bsd.widget.adapters.FragmentHasTitlePagerAdapter;
 import com.zalretro.workbench.R;
 import com.zalretro.workbench.utils.WorkBenchPermissionUtils;
 
@@ -43,12 +43,7 @@ public class WbLifeCustomTypingFragment extends BaseFragment {
         addPage(R.string.work_bench_permission_value_life_points, "integral", "金豆", WbLifeTypeIntegralFragment.newInstance());
         addPage(R.string.work_bench_permission_value_life_lottery, "lottery", "抽奖", WbLifeTypeLotteryFragment.newInstance());
         addPage(R.string.work_bench_permission_value_life_gift, "gift", "礼券", WbLifeTypeGiftFragment.newInstance());
-        mViewPager.setAdapter(new FragmentViewPagerAdapter(getChildFragmentManager(), mFragments) {
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return mTitles.get(position);
-            }
-        });
+        mViewPager.setAdapter(new FragmentHasTitlePagerAdapter(getChildFragmentManager(), mFragments, mTitles));
         mViewPager.setOffscreenPageLimit(mFragments.size());
         String tab = getArguments() == null ? null : getArguments().getString("tab");
         mViewPager.setCurrentItem(Math.max(mTabs.indexOf(tab), 0));

@@ -3,11 +3,13 @@ package sybero.integral_mall.ui.customer.my;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.bsd.common.frame.mvvm.BaseFragment;
 import com.sybero.bsd.common.widget.SlidingTabLayout;
+import com.sybero.bsd.widget.adapters.FragmentHasTitlePagerAdapter;
+
+import java.util.Arrays;
 
 import sybero.integral_mall.R;
 
@@ -26,22 +28,7 @@ public class MallRecruitOrderMainFragment extends BaseFragment {
     @Override
     protected void setViewNew(View view) {
         ViewPager viewPager = view.findViewById(R.id.viewpager);
-        viewPager.setAdapter(new FragmentPagerAdapter(getChildFragmentManager()) {
-            @Override
-            public Fragment getItem(int position) {
-                return mFragments[position];
-            }
-
-            @Override
-            public int getCount() {
-                return mFragments.length;
-            }
-
-            @Override
-            public CharSequence getPageTitle(int position) {
-                return mTitles[position];
-            }
-        });
+        viewPager.setAdapter(new FragmentHasTitlePagerAdapter(getChildFragmentManager(), Arrays.asList(mFragments), Arrays.asList(mTitles)));
         ((SlidingTabLayout) view.findViewById(R.id.menu)).setViewPager(viewPager);
     }
 }

@@ -7,14 +7,13 @@ import android.view.inputmethod.InputMethodManager;
 
 import androidx.appcompat.app.AppCompatActivity;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
 import com.gyf.barlibrary.ImmersionBar;
 import com.gyf.barlibrary.OnKeyboardListener;
 import com.lib_utils.StringUtils;
-import com.sybero.bsd.common.arouter.ARouterUtils;
+import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.sybero_utils.util.ToastUtils;
 
 import org.json.JSONObject;
@@ -141,7 +140,7 @@ public abstract class BaseActivity extends AppCompatActivity {
                 if (isDestroyed())
                     return;
                 if (requestCode == 5) {
-                    ARouter.getInstance().build(ARouterUtils.APP_USER_LOGIN).navigation();
+                    ARouterManager.goLoginActivity();
                     finishDataLoad(requestBean);
                 } else if (requestCode == 1) {
                     ToastUtils.getInstance().showMessage("超时访问");

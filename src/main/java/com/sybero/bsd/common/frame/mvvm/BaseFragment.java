@@ -9,12 +9,11 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.fragment.app.Fragment;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornezo.net.eneity.RequestBean;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.utils.RequestUtils;
 import com.lib_utils.StringUtils;
-import com.sybero.bsd.common.arouter.ARouterUtils;
+import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.sybero_utils.util.ToastUtils;
 
 import org.json.JSONObject;
@@ -101,7 +100,7 @@ public abstract class BaseFragment extends Fragment {
                 if (!isAdded())
                     return;
                 if (requestCode == 5) {
-                    ARouter.getInstance().build(ARouterUtils.APP_USER_LOGIN).navigation();
+                    ARouterManager.goLoginActivity();
                     finishDataLoad();
                 } else if (requestCode == 1) {
                     ToastUtils.getInstance().showMessage("超时访问");

@@ -5,12 +5,13 @@ import android.graphics.Canvas;
 import android.graphics.Rect;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.core.content.ContextCompat;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.sybero_utils.util.DensityUtils;
 
 /**
  * 列表条目之间的分割线：纵向列表画横线，横向列表画竖线，最后一项之后不画。
@@ -84,7 +85,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
          * 纯色分割线，size 为线宽（dp）
          */
         public Builder setShapeDrawable(float size, int color) {
-            int px = Math.max(1, dp2px(size));
+            int px = Math.max(1, DensityUtils.dp2px(mContext, size));
             GradientDrawable drawable = new GradientDrawable();
             drawable.setColor(color);
             drawable.setSize(px, px);
@@ -96,7 +97,7 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
          * 分割线两端的缩进（dp）
          */
         public Builder setInset(float inset) {
-            mInset = dp2px(inset);
+            mInset = DensityUtils.dp2px(mContext, inset);
             return this;
         }
 
@@ -105,10 +106,6 @@ public class DividerItemDecoration extends RecyclerView.ItemDecoration {
                 setShapeDrawable(1, 0xffeaeaea);
             }
             return new DividerItemDecoration(mDrawable, mInset);
-        }
-
-        private int dp2px(float dp) {
-            return (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, dp, mContext.getResources().getDisplayMetrics()) + 0.5f);
         }
     }
 }

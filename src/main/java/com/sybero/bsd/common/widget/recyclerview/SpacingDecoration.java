@@ -2,11 +2,12 @@ package com.sybero.bsd.common.widget.recyclerview;
 
 import android.content.Context;
 import android.graphics.Rect;
-import android.util.TypedValue;
 import android.view.View;
 
 import androidx.recyclerview.widget.GridLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.sybero_utils.util.DensityUtils;
 
 /**
  * 网格（或单列）列表的等间距：列与列、行与行之间留 spacing，
@@ -59,7 +60,7 @@ public class SpacingDecoration extends RecyclerView.ItemDecoration {
          * 间距（dp）
          */
         public Builder setSpacing(float spacing) {
-            mSpacing = (int) (TypedValue.applyDimension(TypedValue.COMPLEX_UNIT_DIP, spacing, mContext.getResources().getDisplayMetrics()) + 0.5f);
+            mSpacing = DensityUtils.dp2px(mContext, spacing);
             return this;
         }
 

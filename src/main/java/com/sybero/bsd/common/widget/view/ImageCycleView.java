@@ -15,6 +15,7 @@ import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 
 import com.bumptech.glide.Glide;
+import com.sybero.sybero_utils.util.DensityUtils;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -55,7 +56,7 @@ public class ImageCycleView extends FrameLayout {
         addView(mViewPager, new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
         mDotsLayout = new LinearLayout(context);
         LayoutParams dotsParams = new LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, Gravity.BOTTOM | Gravity.CENTER_HORIZONTAL);
-        dotsParams.bottomMargin = dp(8);
+        dotsParams.bottomMargin = DensityUtils.dp2px(context, 8);
         addView(mDotsLayout, dotsParams);
         mViewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
             @Override
@@ -71,8 +72,8 @@ public class ImageCycleView extends FrameLayout {
         mDotsLayout.removeAllViews();
         for (int i = 0; mUrls.size() > 1 && i < mUrls.size(); i++) {
             View dot = new View(getContext());
-            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(dp(6), dp(6));
-            lp.leftMargin = lp.rightMargin = dp(3);
+            LinearLayout.LayoutParams lp = new LinearLayout.LayoutParams(DensityUtils.dp2px(getContext(), 6), DensityUtils.dp2px(getContext(), 6));
+            lp.leftMargin = lp.rightMargin = DensityUtils.dp2px(getContext(), 3);
             mDotsLayout.addView(dot, lp);
         }
         mViewPager.setAdapter(new CyclePagerAdapter());
@@ -123,10 +124,6 @@ public class ImageCycleView extends FrameLayout {
     protected void onDetachedFromWindow() {
         pushImageCycle();
         super.onDetachedFromWindow();
-    }
-
-    private int dp(float dp) {
-        return (int) (dp * getResources().getDisplayMetrics().density + 0.5f);
     }
 
     private class CyclePagerAdapter extends PagerAdapter {
