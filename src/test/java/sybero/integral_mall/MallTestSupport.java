@@ -15,11 +15,8 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
 import com.baidu.location.LocationClient;
-import com.dornezo.net.http.HttpContent;
 import com.dornezo.net.utils.RequestUtils;
-import com.sybero.app_router.RootApplication;
 import com.sybero.bsd.common.utils.LocationService;
-import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.zhy.http.okhttp.OkHttpUtils;
@@ -43,21 +40,13 @@ import okhttp3.Request;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 测试用：按 MainApplication 的 init 连上服务器替身、登记 mall 路由组；打开页面、找控件、点列表条目
+ * 测试用：开服务器替身（网络和 mall 路由组由 MainApplication 启动时准备）；打开页面、找控件、点列表条目
  */
 public final class MallTestSupport {
 
     public static Application init(boolean login) {
         Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        UserInfoUtils.init(app);
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
-        ARouter.init(app);
-        new RootApplication() {{
-            attachBaseContext(app);
-            registerRouteGroups("mall");
-        }};
-        RootApplication.setBaseUrl(app.getString(R.string.base_url));
         RequestUtils.setIsLogin(login);
         OkHttpClient client = OkHttpUtils.getInstance().getOkHttpClient();
         if (!client.interceptors().contains(BY_PARAM)) {

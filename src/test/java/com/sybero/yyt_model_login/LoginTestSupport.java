@@ -12,10 +12,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.dornezo.net.http.HttpContent;
-import com.sybero.app_router.RootApplication;
-import com.sybero.bsd.common.helper.LoginShopHelper;
-import com.sybero.bsd.common.utils.ImageUtils;
-import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.interceptor.RequestInterceptor;
 import com.sybero.module_login.R;
 import com.sybero.stubserver.Await;
@@ -32,7 +28,7 @@ import okhttp3.Response;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 测试用：MainApplication 编译前，按它的 init 准备登录模块要用的部分（服务器替身、网络、路由、用户信息、图片加载）
+ * 测试用：路由、用户信息和图片加载由 MainApplication 启动时准备；这里开服务器替身，换上带授权头的网络客户端
  */
 public final class LoginTestSupport {
     public static final String TOKEN = "token-1";
@@ -40,9 +36,6 @@ public final class LoginTestSupport {
     public static void init() {
         Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        UserInfoUtils.init(app);
-        LoginShopHelper.init(app);
-        ImageUtils.initImageLoader(app);
         // 服务器替身不带返回头：登录的返回由这里代替服务器加上授权 token（Authorization 头）
         OkHttpClient client = new OkHttpClient.Builder().addNetworkInterceptor(chain -> {
             Response response = chain.proceed(chain.request());
@@ -51,12 +44,6 @@ public final class LoginTestSupport {
         }).build();
         HttpContent.init(app, app.getString(com.sybero.bsd.R.string.base_url), client, null,
                 Collections.singletonList(new RequestInterceptor()));
-        ARouter.init(app);
-        // 与 MainApplication 相同，经 RootApplication 登记路由组
-        new RootApplication() {{
-            attachBaseContext(app);
-            registerRouteGroups("app", "yyt_login");
-        }};
     }
 
     /**

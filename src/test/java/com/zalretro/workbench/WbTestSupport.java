@@ -13,12 +13,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornezo.net.http.HttpContent;
 import com.dornezo.net.utils.RequestUtils;
-import com.sybero.app_router.RootApplication;
-import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
-import com.sybero.bsd.common.utils.ImageUtils;
-import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
@@ -42,10 +37,6 @@ public final class WbTestSupport {
     public static Application init(String... permissions) {
         Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        UserInfoUtils.init(app);
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
-        RootApplication.setBaseUrl(app.getString(R.string.base_url));
-        ImageUtils.initImageLoader(app);
         RequestUtils.setIsLogin(true);
         SPUtils.saveStringToCache(app, "permission", String.join(",", permissions));
         return app;

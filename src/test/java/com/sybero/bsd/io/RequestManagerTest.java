@@ -2,27 +2,20 @@ package com.sybero.bsd.io;
 
 import android.app.Application;
 
-import com.dornezo.net.Cookie.PersistentUtisCookieJar;
 import com.dornezo.net.eneity.RequestBean;
-import com.dornezo.net.http.HttpContent;
 import com.dornezo.net.http.HttpManager;
 import com.dornezo.net.listenner.HttpListener;
 import com.dornezo.net.listenner.OnRequestCallBackLisenner;
 import com.dornezo.net.utils.RequestUtils;
-import com.franmontiel.persistentcookiejar.cache.SetCookieCache;
-import com.franmontiel.persistentcookiejar.persistence.SharedPrefsCookiePersistor;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.event.LoginEvent;
 import com.sybero.bsd.common.event.ToastEvent;
 import com.sybero.bsd.common.retrofit.api.UserApi;
 import com.sybero.bsd.common.retrofit.entity.UserInfoEntity;
 import com.sybero.bsd.common.utils.UserInfoUtils;
-import com.sybero.bsd.interceptor.RequestInterceptor;
-import com.sybero.bsd.interceptor.ResponseInterceptor;
 import com.sybero.bsd.ui.activities.DevelopingActivity;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
-import com.zhy.http.okhttp.OkHttpUtils;
 
 import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
@@ -42,8 +35,6 @@ import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import okhttp3.Interceptor;
-import okhttp3.OkHttpClient;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
@@ -60,17 +51,7 @@ public class RequestManagerTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        // 与 MainApplication 的 initOKhttpCookie 和 HttpContent.init 相同的配置
-        List<Interceptor> interceptors = new ArrayList<>();
-        interceptors.add(new RequestInterceptor());
-        interceptors.add(new ResponseInterceptor(app));
-        OkHttpClient.Builder builder = new OkHttpClient.Builder()
-                .cookieJar(new PersistentUtisCookieJar(new SetCookieCache(), new SharedPrefsCookiePersistor(app)));
-        for (Interceptor interceptor : interceptors) {
-            builder.addInterceptor(interceptor);
-        }
-        OkHttpUtils.initClient(builder.build());
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, interceptors);
+        // 网络层（OkHttp 客户端、cookie、拦截器）由 MainApplication 启动时准备
         url = app.getString(R.string.base_url) + app.getString(R.string.url_get_launcher_advertising);
         EventBus.getDefault().register(this);
     }

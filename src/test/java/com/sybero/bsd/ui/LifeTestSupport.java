@@ -9,14 +9,9 @@ import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.TextView;
 
-import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.LocationClient;
-import com.dornezo.net.http.HttpContent;
-import com.sybero.bsd.R;
 import com.sybero.bsd.common.event.ToastEvent;
-import com.sybero.bsd.common.utils.ImageUtils;
 import com.sybero.bsd.common.utils.LocationService;
-import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 
@@ -33,7 +28,7 @@ import java.util.concurrent.CopyOnWriteArrayList;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 测试用（生活、资讯、政务、双创、工具）：按 MainApplication 的 init 准备服务器替身、网络、用户信息和图片加载；
+ * 测试用（生活、资讯、政务、双创、工具）：网络、用户信息和图片加载由 MainApplication 启动时准备，这里开服务器替身；
  * 页面由 Robolectric 启动，界面文字在整棵视图树里找
  */
 public final class LifeTestSupport {
@@ -55,10 +50,6 @@ public final class LifeTestSupport {
             EventBus.getDefault().register(toastListener);
         }
         StubServer.start();
-        UserInfoUtils.init(app);
-        ImageUtils.initImageLoader(app);
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
-        ARouter.init(app);
         return app;
     }
 

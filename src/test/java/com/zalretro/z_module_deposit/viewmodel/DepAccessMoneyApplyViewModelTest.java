@@ -6,7 +6,6 @@ import android.widget.LinearLayout;
 
 import androidx.databinding.DataBindingUtil;
 
-import com.dornezo.net.http.HttpContent;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.zalretro.z_module_deposit.R;
@@ -39,7 +38,6 @@ public class DepAccessMoneyApplyViewModelTest {
     public void setUp() {
         app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
         viewModel = new DepAccessMoneyApplyViewModel(app);
         term.setServiceAmount("1000");
         term.setMaxAmount("50000");

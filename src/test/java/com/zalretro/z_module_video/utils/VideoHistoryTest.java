@@ -1,11 +1,8 @@
 package com.zalretro.z_module_video.utils;
 
-import android.app.Application;
 
-import com.dornezo.net.http.HttpContent;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
-import com.zalretro.z_module_video.R;
 import com.zalretro.z_module_video.db.VideoRoomDatabase;
 import com.zalretro.z_module_video.model.IVideoResponse;
 import com.zalretro.z_module_video.model.VideoListModel;
@@ -16,7 +13,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -28,9 +24,7 @@ public class VideoHistoryTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
     }
 
     @After

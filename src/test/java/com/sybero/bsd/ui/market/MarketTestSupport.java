@@ -6,30 +6,18 @@ import android.content.Intent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
-import android.widget.Toast;
 
-import com.alibaba.android.arouter.launcher.ARouter;
-import com.dornezo.net.http.HttpContent;
-import com.sybero.app_router.RootApplication;
-import com.sybero.bsd.R;
-import com.sybero.bsd.common.event.ToastEvent;
-import com.sybero.bsd.common.utils.ImageUtils;
-import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
 
-import org.greenrobot.eventbus.EventBus;
-import org.greenrobot.eventbus.Subscribe;
-import org.greenrobot.eventbus.ThreadMode;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 测试用：MainApplication 编译前，按它的 init 准备集市和商城要用的部分（服务器替身、网络、图片加载、商城路由组），
- * 并以用户 u1 登录
+ * 测试用：网络、图片加载和路由由 MainApplication 启动时准备；这里开服务器替身，并以用户 u1 登录
  */
 public final class MarketTestSupport {
 
@@ -39,30 +27,9 @@ public final class MarketTestSupport {
     public static final String PRODUCT = "{\"id\":\"p1\",\"title\":\"大白菜\",\"price\":\"1.5\",\"unit\":\"斤\",\"amount\":\"200\","
             + "\"productCode\":\"NO1\",\"productType\":\"11\",\"productTypeName\":\"蔬菜\",\"createUser\":\"s1\",\"createUserName\":\"李四\",\"status\":\"2\",\"madePlace\":{\"id\":\"370102\",\"province\":\"山东\",\"city\":\"济南\",\"county\":\"历下\"}}";
 
-    /** 与 MainApplication 相同，把网络层的提示事件显示为 Toast */
-    public static class Toasts {
-        @Subscribe(threadMode = ThreadMode.MAIN)
-        public void onToast(ToastEvent event) {
-            Toast.makeText(RuntimeEnvironment.getApplication(), event.message, Toast.LENGTH_SHORT).show();
-        }
-    }
-
-    private static final Toasts TOASTS = new Toasts();
-
     public static Application init() {
         Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        UserInfoUtils.init(app);
-        ImageUtils.initImageLoader(app);
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
-        ARouter.init(app);
-        new RootApplication() {{
-            attachBaseContext(app);
-            registerRouteGroups("yyt_shop");
-        }};
-        if (!EventBus.getDefault().isRegistered(TOASTS)) {
-            EventBus.getDefault().register(TOASTS);
-        }
         SPUtils.saveBooleanToCache("isLogin", true);
         SPUtils.saveStringToCache("userId", "u1");
         SPUtils.saveStringToCache("userRealName", "张三");

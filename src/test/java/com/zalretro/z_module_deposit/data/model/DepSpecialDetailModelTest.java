@@ -1,11 +1,8 @@
 package com.zalretro.z_module_deposit.data.model;
 
-import android.app.Application;
 
-import com.dornezo.net.http.HttpContent;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
-import com.zalretro.z_module_deposit.R;
 import com.zalretro.z_module_deposit.data.bean.DepAccessTermDataBean;
 import com.zalretro.z_module_deposit.data.bean.DepAccessWebsiteBean;
 
@@ -14,7 +11,6 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -39,9 +35,7 @@ public class DepSpecialDetailModelTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
         StubServer.answer("/mobile/depoProductDetail.htm", "{\"termData\":{\"id\":\"t1\",\"depoProductId\":\"p1\"}}");
     }
 

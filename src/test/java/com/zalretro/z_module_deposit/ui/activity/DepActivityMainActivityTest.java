@@ -1,10 +1,8 @@
 package com.zalretro.z_module_deposit.ui.activity;
 
-import android.app.Application;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
-import com.dornezo.net.http.HttpContent;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.zalretro.z_module_deposit.R;
@@ -15,7 +13,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -25,9 +22,7 @@ public class DepActivityMainActivityTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
     }
 
     @After

@@ -6,7 +6,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornezo.net.http.HttpContent;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.zalretro.z_module_video.R;
@@ -39,7 +38,6 @@ public class VideoListActivityTest {
     public void playsWithinGivenList() {
         Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
         ArrayList<VideoBean> data = new ArrayList<>();
         for (String id : new String[]{"l1", "l2"}) {
             VideoBean bean = new VideoBean();

@@ -1,13 +1,11 @@
 package com.zalretro.z_module_video.ui.fragment;
 
-import android.app.Application;
 import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornezo.net.http.HttpContent;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.zalretro.z_module_video.R;
@@ -22,7 +20,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -37,9 +34,7 @@ public class LocalVideoListFragmentTest {
 
     @Before
     public void setUp() {
-        Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
         StubServer.answer("/mobile/getBroadcastList.htm", "[{\"categoryName\":\"新闻\",\"broadcastList\":["
                 + "{\"id\":\"f1\",\"url\":\"http://v/f1.mp4\",\"title\":\"早间播报\",\"duration\":\"3725\"},"
                 + "{\"id\":\"f2\",\"url\":\"http://v/f2.mp4\",\"title\":\"午间播报\",\"duration\":\"45\"}]},"

@@ -11,9 +11,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.dornezo.net.http.HttpContent;
 import com.sybero.bsd.R;
-import com.sybero.bsd.common.utils.ImageUtils;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 
@@ -27,15 +25,13 @@ import java.util.List;
 import static org.robolectric.Shadows.shadowOf;
 
 /**
- * 测试用：按 MainApplication 的做法连上服务器替身、准备图片加载；打开页面；按类型或文字找控件；在模板选项弹框里点选一项
+ * 测试用：开服务器替身（网络和图片加载由 MainApplication 启动时准备）；打开页面；按类型或文字找控件；在模板选项弹框里点选一项
  */
 public final class CreditTestSupport {
 
     public static void startServer() {
         Application app = RuntimeEnvironment.getApplication();
         StubServer.start();
-        ImageUtils.initImageLoader(app);
-        HttpContent.init(app, app.getString(R.string.base_url), null, null, null);
     }
 
     /** 打开页面 */
