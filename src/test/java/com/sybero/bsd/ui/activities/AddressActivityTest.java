@@ -45,15 +45,15 @@ public class AddressActivityTest {
 
         activity.findViewById(R.id.rb_new).performClick();
         activity.findViewById(R.id.accessmoney_address).performClick();
-        LoginTestSupport.pickRegion("辽宁省", "营口市", "鲅鱼圈区");
+        LoginTestSupport.pickRegion("北京市", "市辖区", "东城区");
         ((EditText) activity.findViewById(R.id.accessmoney_detailaddress)).setText("滨海路 1 号");
         activity.findViewById(R.id.btn_save).performClick();
 
         ShadowActivity shadow = shadowOf(activity);
         assertEquals(3, shadow.getResultCode());
         Intent result = shadow.getResultIntent();
-        assertEquals("营口市", result.getStringExtra("locCityName"));
-        assertEquals("210000000000", result.getStringExtra("addressProCode"));
+        assertEquals("东城区", result.getStringExtra("locCountryName"));
+        assertEquals("110000000000", result.getStringExtra("addressProCode"));
         assertEquals("滨海路 1 号", result.getStringExtra("address"));
     }
 }

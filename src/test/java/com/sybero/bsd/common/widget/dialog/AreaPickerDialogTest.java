@@ -59,8 +59,11 @@ public class AreaPickerDialogTest {
     public void areaWithoutChildrenEndsThePick() {
         dialog.setAreaPickerViewCallback(picked::addAll);
         dialog.show();
-        pick("北京市");
-        assertEquals(1, picked.size());
-        assertEquals("110000000000", picked.get(0).getTabCode());
+        RecyclerView list = dialog.findViewById(R.id.rv_area_items);
+        list.scrollToPosition(list.getAdapter().getItemCount() - 1);
+        pick("香港特别行政区");
+        pick("中西區");
+        assertEquals(2, picked.size());
+        assertEquals("810001000000", picked.get(1).getTabCode());
     }
 }
