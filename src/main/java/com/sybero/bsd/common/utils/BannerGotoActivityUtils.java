@@ -25,7 +25,7 @@ public class BannerGotoActivityUtils {
     }
 
     /**
-     * requestCode 不小于 0 时以 startActivityForResult 打开路由页面。真正打开了页面时返回 true
+     * requestCode 不小于 0 时以 startActivityForResult 打开路由页面或网页。真正打开了页面时返回 true
      */
     public static boolean startActivity(Activity activity, int requestCode, JSONObject jumpInfo) throws JSONException {
         if (activity == null || jumpInfo == null) {
@@ -56,7 +56,7 @@ public class BannerGotoActivityUtils {
         }
         String url = jumpInfo.optString("url");
         if (!TextUtils.isEmpty(url) && (url.startsWith("http://") || url.startsWith("https://"))) {
-            CommonWebViewActivity.openUi(activity, url);
+            CommonWebViewActivity.openUi(activity, url, requestCode);
             return true;
         }
         return false;

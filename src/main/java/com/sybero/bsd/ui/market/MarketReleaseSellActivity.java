@@ -1,13 +1,19 @@
 package com.sybero.bsd.ui.market;
 
+import android.content.Intent;
 import android.os.Bundle;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.dornezo.net.http.HttpManager;
+import com.dornezo.net.listenner.OnRequestCallBackLisenner;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 import com.sybero.bsd.R;
+import com.sybero.bsd.common.helper.RxPartMapHelper;
+import com.sybero.bsd.common.retrofit.api.FileApi;
+import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.bsd.io.RequestManager;
@@ -16,20 +22,26 @@ import com.sybero.bsd.utils.PopupWindowUtil;
 import com.sybero.bsd.widget.view.CitySelectDialog;
 import com.sybero.sybero_utils.util.ToastUtils;
 
+import java.io.File;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 
-import org.json.JSONArray;
+import okhttp3.RequestBody;
+
 import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 发布出售；带 "content"（商品 JSON）时为编辑该商品。标题、类型、价格、单位和数量必填，产地可选。
+ * 发布出售；带 "content"（商品 JSON）时为编辑该商品。标题、类型、价格、单位和数量必填，产地和图片可选。
+ * 图片用公共的图片选择页选取，与表单一起以 multipart 提交（新增 marketProductAdd，编辑 marketproductupdate）。
  * 提交后商品为待审核（status 1），成功时以 RESULT_OK 关闭。
  */
 public class MarketReleaseSellActivity extends BaseActivity implements View.OnClickListener {
+
+    private static final int REQUEST_PICTURE = 1;
+    private static final int MAX_PIC = 10;
 
     private EditText title;
     private TextView type;
@@ -40,6 +52,8 @@ public class MarketReleaseSellActivity extends BaseActivity implements View.OnCl
     private JSONObject content;
     private String typeCode;
     private String placeCode;
+    private TextView addPic;
+    private ArrayList<String> pictures = new ArrayList<>();
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -51,7 +65,9 @@ public class MarketReleaseSellActivity extends BaseActivity implements View.OnCl
         unit = findViewById(R.id.et_unit);
         amount = findViewById(R.id.et_amount);
         desc = findViewById(R.id.et_desc);
+        addPic = findViewById(R.id.tv_add_pic);
         type.setOnClickListener(this);
+        addPic.setOnClickListener(this);
         findViewById(R.id.btn_submit).setOnClickListener(this);
         CitySelectDialog place = findViewById(R.id.city_select);
         place.setOnSelectClick(new CitySelectDialog.OnClick() {
@@ -99,10 +115,21 @@ public class MarketReleaseSellActivity extends BaseActivity implements View.OnCl
             } else {
                 chooseType();
             }
+        } else if (v.getId() == R.id.tv_add_pic) {
+            startActivityForResult(CommonPictureSelectorActivity.getOpenIntent(this, MAX_PIC, pictures), REQUEST_PICTURE);
         } else if (v.getId() == R.id.btn_submit) {
             submit();
         }
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
+    }
+
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == REQUEST_PICTURE && resultCode == RESULT_OK) {
+            pictures = CommonPictureSelectorActivity.getResultData(data);
+            addPic.setText("已选 " + pictures.size() + " 张图片");
+        }
     }
 
     /**
@@ -152,26 +179,34 @@ public class MarketReleaseSellActivity extends BaseActivity implements View.OnCl
         params.put("tradeType", "1");
         params.put("status", "1");
         params.put("userId", UserInfoUtils.getUserId());
-        String url = getString(R.string.base_url) + getString(R.string.url_business_marketproductupdate);
-        RequestManager.doOkHttp(url, params, new RequestManager.ExtendListener() {
+        HashMap<String, RequestBody> parts = new HashMap<>();
+        for (Map.Entry<String, String> param : params.entrySet()) {
+            parts.put(param.getKey(), RxPartMapHelper.toRequestBodyOfText(param.getValue()));
+        }
+        for (String picture : pictures) {
+            RxPartMapHelper.toPutImgFileParams(parts, "img", new File(picture));
+        }
+        String path = content != null ? "/mobile/market/marketproductupdate.htm" : "/mobile/market/marketProductAdd.htm";
+        HttpManager.doHttpFile(FileApi.class, path, parts, new OnRequestCallBackLisenner() {
             @Override
-            public boolean onJsonResponse(JSONObject response) {
-                if (response.optBoolean("success")) {
-                    ToastUtils.getInstance().showMessage("提交成功，等待审核");
-                    setResult(RESULT_OK);
-                    finish();
+            public void requestSucc(Object result) {
+                try {
+                    JSONObject response = new JSONObject(result.toString());
+                    if (response.optBoolean("success")) {
+                        ToastUtils.getInstance().showMessage("提交成功，等待审核");
+                        setResult(RESULT_OK);
+                        finish();
+                    } else {
+                        RequestManager.showErrorToask(response);
+                    }
+                } catch (JSONException e) {
+                    e.printStackTrace();
                 }
-                return false;
             }
 
             @Override
-            public boolean onJsonArrayResponse(JSONArray response) {
-                return false;
-            }
-
-            @Override
-            public boolean onError(int errorCode, String message) {
-                return false;
+            public void requestFail(int errorCode, String errorMessage) {
+                ToastUtils.getInstance().showMessage(errorMessage);
             }
         });
     }

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
+import android.app.Activity;
 import android.app.Application;
 import android.app.Dialog;
 import android.app.Notification;
@@ -20,6 +21,7 @@ import android.widget.TextView;
 
 import com.sybero.bsd.R;
 import com.sybero.bsd.app.MainApplication;
+import com.sybero.bsd.common.ui.webview.CommonWebViewActivity;
 import com.sybero.bsd.widget.service.DownloadService;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
@@ -146,6 +148,26 @@ public class LoadingActivityTest {
         StubServer.Request browse = StubServer.await(path(R.string.url_post_advertising_browse));
         assertEquals("ad1", browse.params.get("imageId"));
         assertEquals("0", browse.params.get("isClick"));
+        assertEquals(WelcomeActivity.class.getName(), next().getComponent().getClassName());
+    }
+
+    /** 启动广告跳网页：点广告上报点击并打开网页，从网页返回后启动页照常进下一页 */
+    @Test
+    public void launcherAdWebPageReturnsAndGoesOn() {
+        HomeTestSupport.login();
+        StubServer.answer(path(R.string.url_get_launcher_advertising), "{\"imgUrl\":\"android.resource://com.sybero.bsd/drawable/welcome_boot_page_2\","
+                + "\"imageId\":\"ad1\",\"jumpInfo\":{\"url\":\"https://example.com/ad\"}}");
+        LoadingActivity loading = launch();
+        Await.until(() -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
+            return loading.findViewById(R.id.ad_loading_bar).getVisibility() == View.VISIBLE;
+        });
+        loading.findViewById(R.id.iv_ad).performClick();
+        assertEquals("1", StubServer.await(path(R.string.url_post_advertising_browse)).params.get("isClick"));
+        Intent web = next();
+        assertEquals(CommonWebViewActivity.class.getName(), web.getComponent().getClassName());
+
+        shadowOf(loading).receiveResult(web, Activity.RESULT_CANCELED, null);
         assertEquals(WelcomeActivity.class.getName(), next().getComponent().getClassName());
     }
 }

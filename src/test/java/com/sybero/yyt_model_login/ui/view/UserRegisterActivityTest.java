@@ -5,6 +5,7 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.sybero.bsd.common.utils.LoginCheckUtils;
+import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.module_login.R;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
@@ -46,10 +47,11 @@ public class UserRegisterActivityTest {
         activity.findViewById(R.id.btn_register).performClick();
     }
 
-    /** 注册：发出手机号、验证码和 MD5 密码，成功后直接登录，再打开注册成功页，成功页显示奖励 */
+    /** 注册：发出手机号、验证码和 MD5 密码，成功后直接登录并保存登录返回的用户，再打开注册成功页，成功页显示奖励 */
     @Test
     public void registerLogsInAndShowsSuccessPage() {
         StubServer.answer("/mobile/integral/getBusinessReward.htm", "{\"rewardText\":\"50金豆\"}");
+        StubServer.reply("/mobile/auth/login.htm", "{\"success\":true,\"userId\":\"u9\",\"userRealName\":\"张三\"}");
         fill("13800138000", "abc123", "abc123");
         StubServer.Request regist = StubServer.await("/mobile/regist.htm");
         Await.until(LoginCheckUtils::isIsLogin);
@@ -61,6 +63,9 @@ public class UserRegisterActivityTest {
         assertEquals("0", regist.params.get("userType"));
         assertEquals("e99a18c428cb38d5f260853678922e03",
                 StubServer.requests("/mobile/auth/login.htm").get(0).params.get("password"));
+        assertEquals("u9", UserInfoUtils.getUserId());
+        assertEquals("张三", UserInfoUtils.getUserRealName());
+        assertEquals("13800138000", UserInfoUtils.getMobile());
         UserRegisterSuccessActivity success = LoginTestSupport.start(shadowOf(activity).getNextStartedActivity());
         TextView bean = success.findViewById(R.id.bean);
         Await.until(() -> bean.getText().toString().equals("恭喜您获得50金豆!"));

@@ -15,9 +15,16 @@ public class CommonWebViewActivity extends AppCompatActivity {
     private static final String KEY_URL = "url";
 
     public static void openUi(Activity activity, String url) {
+        openUi(activity, url, -1);
+    }
+
+    /**
+     * requestCode 不小于 0 时以 startActivityForResult 打开，关闭后调用方收到 onActivityResult
+     */
+    public static void openUi(Activity activity, String url, int requestCode) {
         Intent intent = new Intent(activity, CommonWebViewActivity.class);
         intent.putExtra(KEY_URL, url);
-        activity.startActivity(intent);
+        activity.startActivityForResult(intent, requestCode);
     }
 
     @Override
