@@ -13,10 +13,15 @@ public class CommunityCommentsBean {
     }
 
     public static class CommentBean {
+        private String id;
         private String createUserName;
         private String createTime;
         private String content;
         private String headImg;
+
+        public String getId() {
+            return id;
+        }
 
         public String getCreateUserName() {
             return createUserName;

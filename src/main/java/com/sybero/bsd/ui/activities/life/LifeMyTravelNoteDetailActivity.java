@@ -1,9 +1,38 @@
 package com.sybero.bsd.ui.activities.life;
 
-import com.sybero.bsd.ui.activities.DevelopingActivity;
+import android.os.Bundle;
+import android.view.View;
+
+import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
+import com.sybero.bsd.R;
+import com.sybero.bsd.common.arouter.ARouterManager;
 
 /**
- * 我的游记详情（路由：只有跳转指向的页面，为占位页
+ * 我的游记详情（我的发布“游记”，ARouterManager.goLifeTravelNoteDetailActivity 带 "id"）：同游记详情，不显示点赞和评论，
+ * 右上角“编辑”打开写游记（goLifeTravelNotePublishActivity）；编辑回来后重新取游记
  */
-public class LifeMyTravelNoteDetailActivity extends DevelopingActivity {
+public class LifeMyTravelNoteDetailActivity extends LifeTravelNoteDetailActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        if (isFinishing()) {
+            return;
+        }
+        View edit = findViewById(R.id.tv_edit);
+        edit.setVisibility(View.VISIBLE);
+        edit.setOnClickListener(new View.OnClickListener() {
+            @Override
+            public void onClick(View v) {
+                ARouterManager.goLifeTravelNotePublishActivity(getIntent().getStringExtra("id"));
+                SensorsDataAutoTrackHelper.trackViewOnClick(v);
+            }
+        });
+    }
+
+    @Override
+    protected void onRestart() {
+        super.onRestart();
+        onRefresh();
+    }
 }

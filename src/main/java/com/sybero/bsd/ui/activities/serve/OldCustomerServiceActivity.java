@@ -1,24 +1,17 @@
 package com.sybero.bsd.ui.activities.serve;
 
-import com.sybero.bsd.R;
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import android.os.Bundle;
+
+import com.sybero.bsd.ui.activities.DevelopingActivity;
 
 /**
- * 客服（首页入口打开）
+ * 客服（首页入口打开）：只有名称，仍为建设中的页面，标题为“在线客服”
  */
-public class OldCustomerServiceActivity extends BaseActivity {
-    @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
-    }
+public class OldCustomerServiceActivity extends DevelopingActivity {
 
     @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("在线客服");
+    protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("title", "在线客服");
+        super.onCreate(savedInstanceState);
     }
 }
