@@ -1,11 +1,18 @@
 package com.zalretro.z_module_deposit.databinding;
 
 import android.view.View;
+import android.widget.LinearLayout;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DepAccessGetMoneyFragmentBinding extends ViewDataBinding {
-    protected DepAccessGetMoneyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final LinearLayout llProduct;
+
+    protected DepAccessGetMoneyFragmentBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            LinearLayout llProduct) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.llProduct = llProduct;
     }
 }

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zalretro.z_module_deposit.R;
+
 public class DepAccessGetMoneyFragmentBindingImpl extends DepAccessGetMoneyFragmentBinding  {
 
     @Nullable
@@ -14,7 +16,8 @@ public class DepAccessGetMoneyFragmentBindingImpl extends DepAccessGetMoneyFragm
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_product, 1);
     }
     // views
     @NonNull
@@ -25,10 +28,11 @@ public class DepAccessGetMoneyFragmentBindingImpl extends DepAccessGetMoneyFragm
     // Inverse Binding Event Handlers
 
     public DepAccessGetMoneyFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DepAccessGetMoneyFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zalretro.z_module_deposit.R;
+
 public class DepAccessInfoFragmentDataBindingImpl extends DepAccessInfoFragmentDataBinding  {
 
     @Nullable
@@ -14,7 +16,11 @@ public class DepAccessInfoFragmentDataBindingImpl extends DepAccessInfoFragmentD
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_term_name, 1);
+        sViewsWithIds.put(R.id.tv_rate, 2);
+        sViewsWithIds.put(R.id.tv_amount, 3);
+        sViewsWithIds.put(R.id.ll_website, 4);
     }
     // views
     @NonNull
@@ -25,10 +31,14 @@ public class DepAccessInfoFragmentDataBindingImpl extends DepAccessInfoFragmentD
     // Inverse Binding Event Handlers
 
     public DepAccessInfoFragmentDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DepAccessInfoFragmentDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zalretro.z_module_deposit.R;
+
 public class DepAccessMainFragmentDataBindingImpl extends DepAccessMainFragmentDataBinding  {
 
     @Nullable
@@ -14,7 +16,12 @@ public class DepAccessMainFragmentDataBindingImpl extends DepAccessMainFragmentD
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.iv_banner, 1);
+        sViewsWithIds.put(R.id.tv_rmb, 2);
+        sViewsWithIds.put(R.id.tv_special, 3);
+        sViewsWithIds.put(R.id.tv_all, 4);
+        sViewsWithIds.put(R.id.view_pager, 5);
     }
     // views
     @NonNull
@@ -25,10 +32,15 @@ public class DepAccessMainFragmentDataBindingImpl extends DepAccessMainFragmentD
     // Inverse Binding Event Handlers
 
     public DepAccessMainFragmentDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DepAccessMainFragmentDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (androidx.viewpager.widget.ViewPager) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -1,6 +1,7 @@
 package com.zalretro.z_module_deposit.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
@@ -13,6 +14,9 @@ import androidx.viewpager.widget.ViewPager;
 import com.zalretro.z_module_deposit.viewmodel.DepAccessMoneyApplyViewModel;
 
 public abstract class DepAccessMoneyApplyABinding extends ViewDataBinding {
+    @NonNull
+    public final FrameLayout flApply;
+
     @NonNull
     public final LinearLayout llHeader;
 
@@ -29,8 +33,9 @@ public abstract class DepAccessMoneyApplyABinding extends ViewDataBinding {
     protected DepAccessMoneyApplyViewModel mViewModel;
 
     protected DepAccessMoneyApplyABinding(Object _bindingComponent, View _root, int _localFieldCount,
-            LinearLayout llHeader, TextView tvPerson, TextView tvPublic, ViewPager viewPager) {
+            FrameLayout flApply, LinearLayout llHeader, TextView tvPerson, TextView tvPublic, ViewPager viewPager) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.flApply = flApply;
         this.llHeader = llHeader;
         this.tvPerson = tvPerson;
         this.tvPublic = tvPublic;

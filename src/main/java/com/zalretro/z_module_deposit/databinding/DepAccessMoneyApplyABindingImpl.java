@@ -20,6 +20,7 @@ public class DepAccessMoneyApplyABindingImpl extends DepAccessMoneyApplyABinding
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.ll_header, 3);
         sViewsWithIds.put(R.id.view_pager, 4);
+        sViewsWithIds.put(R.id.fl_apply, 5);
     }
     // views
     @NonNull
@@ -34,10 +35,11 @@ public class DepAccessMoneyApplyABindingImpl extends DepAccessMoneyApplyABinding
     // Inverse Binding Event Handlers
 
     public DepAccessMoneyApplyABindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private DepAccessMoneyApplyABindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.FrameLayout) bindings[5]
             , (android.widget.LinearLayout) bindings[3]
             , (android.widget.TextView) bindings[1]
             , (android.widget.TextView) bindings[2]

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
 import com.zalretro.z_module_deposit.BR;
+import com.zalretro.z_module_deposit.R;
 
 public class DepAccessMoneyApplyFragmentBindingImpl extends DepAccessMoneyApplyFragmentBinding  {
 
@@ -16,7 +17,11 @@ public class DepAccessMoneyApplyFragmentBindingImpl extends DepAccessMoneyApplyF
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_money, 1);
+        sViewsWithIds.put(R.id.tv_address, 2);
+        sViewsWithIds.put(R.id.ll_service_type, 3);
+        sViewsWithIds.put(R.id.ll_submit, 4);
     }
     // views
     @NonNull
@@ -27,10 +32,14 @@ public class DepAccessMoneyApplyFragmentBindingImpl extends DepAccessMoneyApplyF
     // Inverse Binding Event Handlers
 
     public DepAccessMoneyApplyFragmentBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private DepAccessMoneyApplyFragmentBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.LinearLayout) bindings[3]
+            , (android.widget.LinearLayout) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

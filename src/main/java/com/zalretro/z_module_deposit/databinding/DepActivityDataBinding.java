@@ -1,6 +1,7 @@
 package com.zalretro.z_module_deposit.databinding;
 
 import android.view.View;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
@@ -15,9 +16,14 @@ public abstract class DepActivityDataBinding extends ViewDataBinding {
     @NonNull
     public final LinearLayout llProduct;
 
-    protected DepActivityDataBinding(Object _bindingComponent, View _root, int _localFieldCount, GeneralActionBar actionBar, LinearLayout llProduct) {
+    @NonNull
+    public final ImageView ivBanner;
+
+    protected DepActivityDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            GeneralActionBar actionBar, LinearLayout llProduct, ImageView ivBanner) {
         super(_bindingComponent, _root, _localFieldCount);
         this.actionBar = actionBar;
         this.llProduct = llProduct;
+        this.ivBanner = ivBanner;
     }
 }

@@ -19,6 +19,7 @@ public class DepActivityDataBindingImpl extends DepActivityDataBinding  {
         sViewsWithIds = new android.util.SparseIntArray();
         sViewsWithIds.put(R.id.action_bar, 1);
         sViewsWithIds.put(R.id.ll_product, 2);
+        sViewsWithIds.put(R.id.iv_banner, 3);
     }
     // views
     @NonNull
@@ -29,12 +30,13 @@ public class DepActivityDataBindingImpl extends DepActivityDataBinding  {
     // Inverse Binding Event Handlers
 
     public DepActivityDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private DepActivityDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
             , (com.sybero.bsd.common.widget.view.GeneralActionBar) bindings[1]
             , (android.widget.LinearLayout) bindings[2]
+            , (android.widget.ImageView) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

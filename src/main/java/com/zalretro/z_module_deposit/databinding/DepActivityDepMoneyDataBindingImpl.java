@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zalretro.z_module_deposit.R;
+
 public class DepActivityDepMoneyDataBindingImpl extends DepActivityDepMoneyDataBinding  {
 
     @Nullable
@@ -14,7 +16,9 @@ public class DepActivityDepMoneyDataBindingImpl extends DepActivityDepMoneyDataB
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.action_bar, 1);
+        sViewsWithIds.put(R.id.fl_content, 2);
     }
     // views
     @NonNull
@@ -25,10 +29,12 @@ public class DepActivityDepMoneyDataBindingImpl extends DepActivityDepMoneyDataB
     // Inverse Binding Event Handlers
 
     public DepActivityDepMoneyDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DepActivityDepMoneyDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.sybero.bsd.common.widget.view.GeneralActionBar) bindings[1]
+            , (android.widget.FrameLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

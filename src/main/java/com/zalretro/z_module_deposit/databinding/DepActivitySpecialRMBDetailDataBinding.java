@@ -1,11 +1,29 @@
 package com.zalretro.z_module_deposit.databinding;
 
 import android.view.View;
+import android.widget.FrameLayout;
+import android.widget.TextView;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
+import com.sybero.bsd.common.widget.view.GeneralActionBar;
+
 public abstract class DepActivitySpecialRMBDetailDataBinding extends ViewDataBinding {
-    protected DepActivitySpecialRMBDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final GeneralActionBar actionBar;
+
+    @NonNull
+    public final FrameLayout flContent;
+
+    @NonNull
+    public final TextView tvApply;
+
+    protected DepActivitySpecialRMBDetailDataBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            GeneralActionBar actionBar, FrameLayout flContent, TextView tvApply) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.actionBar = actionBar;
+        this.flContent = flContent;
+        this.tvApply = tvApply;
     }
 }

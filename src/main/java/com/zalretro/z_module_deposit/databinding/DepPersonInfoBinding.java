@@ -1,11 +1,22 @@
 package com.zalretro.z_module_deposit.databinding;
 
 import android.view.View;
+import android.widget.EditText;
 
+import androidx.annotation.NonNull;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class DepPersonInfoBinding extends ViewDataBinding {
-    protected DepPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+    @NonNull
+    public final EditText etName;
+
+    @NonNull
+    public final EditText etPhone;
+
+    protected DepPersonInfoBinding(Object _bindingComponent, View _root, int _localFieldCount,
+            EditText etName, EditText etPhone) {
         super(_bindingComponent, _root, _localFieldCount);
+        this.etName = etName;
+        this.etPhone = etPhone;
     }
 }

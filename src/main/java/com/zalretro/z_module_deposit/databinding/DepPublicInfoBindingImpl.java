@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zalretro.z_module_deposit.R;
+
 public class DepPublicInfoBindingImpl extends DepPublicInfoBinding  {
 
     @Nullable
@@ -14,7 +16,9 @@ public class DepPublicInfoBindingImpl extends DepPublicInfoBinding  {
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.et_name, 1);
+        sViewsWithIds.put(R.id.et_phone, 2);
     }
     // views
     @NonNull
@@ -25,10 +29,12 @@ public class DepPublicInfoBindingImpl extends DepPublicInfoBinding  {
     // Inverse Binding Event Handlers
 
     public DepPublicInfoBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private DepPublicInfoBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -6,6 +6,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 
+import com.zalretro.z_module_deposit.R;
+
 public class DepSpecialRMBFragmentDataBindingImpl extends DepSpecialRMBFragmentDataBinding  {
 
     @Nullable
@@ -14,7 +16,8 @@ public class DepSpecialRMBFragmentDataBindingImpl extends DepSpecialRMBFragmentD
     private static final android.util.SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.ll_product, 1);
     }
     // views
     @NonNull
@@ -25,10 +28,11 @@ public class DepSpecialRMBFragmentDataBindingImpl extends DepSpecialRMBFragmentD
     // Inverse Binding Event Handlers
 
     public DepSpecialRMBFragmentDataBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private DepSpecialRMBFragmentDataBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
