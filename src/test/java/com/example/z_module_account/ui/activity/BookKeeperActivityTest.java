@@ -1,0 +1,75 @@
+package com.example.z_module_account.ui.activity;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.view.View;
+import android.widget.EditText;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.z_module_account.R;
+import com.sybero.bsd.ui.activities.PayResultActivity;
+import com.sybero.bsd.widget.adapters.UserOtherActionAdapter;
+import com.sybero.bsd.widget.model.UserActionModel;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+import java.util.Collections;
+
+import static com.sybero.bsd.ui.LifeTestSupport.*;
+import static com.sybero.bsd.ui.LoanTestSupport.awaitNext;
+import static com.sybero.bsd.ui.LoanTestSupport.clickItem;
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+
+/** 账房管家：个人中心进入，记一笔保存后列出，重开仍在 */
+@RunWith(RobolectricTestRunner.class)
+public class BookKeeperActivityTest {
+
+    @Before
+    public void setUp() {
+        init();
+    }
+
+    @After
+    public void tearDown() {
+        reset();
+    }
+
+    @Test
+    public void savedEntryStaysListed() {
+        PayResultActivity host = start(PayResultActivity.class, intent(PayResultActivity.class));
+        RecyclerView list = new RecyclerView(host);
+        list.setLayoutManager(new LinearLayoutManager(host));
+        host.setContentView(list);
+        UserOtherActionAdapter adapter = new UserOtherActionAdapter(host);
+        list.setAdapter(adapter);
+        adapter.bindToRecyclerView(list);
+        adapter.replaceData(Collections.singletonList(new UserActionModel(UserOtherActionAdapter.HOUSEKEEPER, "账房管家")));
+        clickItem(list, 0);
+        Intent keeperIntent = awaitNext();
+        BookKeeperActivity keeper = start(BookKeeperActivity.class, keeperIntent);
+
+        click(find(keeper.getWindow().getDecorView(), "记一笔"));
+        Intent editIntent = awaitNext();
+        BookHomeDetailEditActivity edit = start(BookHomeDetailEditActivity.class, editIntent);
+        View root = edit.getWindow().getDecorView();
+        assertNotNull(find(root, "支出"));
+        ((EditText) root.findViewById(R.id.acc_et_acedit_money)).setText("30");
+        ((EditText) root.findViewById(R.id.acc_et_acedit_remark)).setText("午饭");
+        click(find(root, "保存"));
+        shadowOf(keeper).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
+        assertNotNull(find(keeper.getWindow().getDecorView(), "支出  30  午饭"));
+
+        BookKeeperActivity reopened = start(BookKeeperActivity.class, keeperIntent);
+        assertNotNull(find(reopened.getWindow().getDecorView(), "支出  30  午饭"));
+        assertEquals(BookHomeDetailEditActivity.today() + "  支出  30  午饭",
+                find(reopened.getWindow().getDecorView(), "午饭").getText().toString());
+    }
+}
