@@ -5,13 +5,8 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 
-import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.RecyclerView;
-
 import com.example.z_module_account.R;
-import com.sybero.bsd.ui.activities.PayResultActivity;
-import com.sybero.bsd.widget.adapters.UserOtherActionAdapter;
-import com.sybero.bsd.widget.model.UserActionModel;
+import com.sybero.bsd.common.utils.MallSkipUtils;
 
 import org.junit.After;
 import org.junit.Before;
@@ -19,16 +14,13 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-import java.util.Collections;
-
 import static com.sybero.bsd.ui.LifeTestSupport.*;
 import static com.sybero.bsd.ui.LoanTestSupport.awaitNext;
-import static com.sybero.bsd.ui.LoanTestSupport.clickItem;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 账房管家：个人中心进入，记一笔保存后列出，重开仍在 */
+/** 账房管家（商城任务的记账本进入）：记一笔保存后列出，重开仍在 */
 @RunWith(RobolectricTestRunner.class)
 public class BookKeeperActivityTest {
 
@@ -44,15 +36,7 @@ public class BookKeeperActivityTest {
 
     @Test
     public void savedEntryStaysListed() {
-        PayResultActivity host = start(PayResultActivity.class, intent(PayResultActivity.class));
-        RecyclerView list = new RecyclerView(host);
-        list.setLayoutManager(new LinearLayoutManager(host));
-        host.setContentView(list);
-        UserOtherActionAdapter adapter = new UserOtherActionAdapter(host);
-        list.setAdapter(adapter);
-        adapter.bindToRecyclerView(list);
-        adapter.replaceData(Collections.singletonList(new UserActionModel(UserOtherActionAdapter.HOUSEKEEPER, "账房管家")));
-        clickItem(list, 0);
+        MallSkipUtils.skipAppointActivity(46);
         Intent keeperIntent = awaitNext();
         BookKeeperActivity keeper = start(BookKeeperActivity.class, keeperIntent);
 

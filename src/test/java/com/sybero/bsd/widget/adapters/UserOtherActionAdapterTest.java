@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.example.z_module_account.ui.activity.BookKeeperActivity;
 import com.sybero.bsd.R;
 import com.sybero.bsd.ui.activities.PayResultActivity;
 import com.sybero.bsd.ui.activities.usercenter.UserCentreSettingActivity;
@@ -25,7 +26,7 @@ import static com.sybero.bsd.ui.LifeTestSupport.*;
 import static com.sybero.bsd.ui.LoanTestSupport.*;
 import static org.junit.Assert.assertEquals;
 
-/** 个人中心的其他功能：意见反馈和设置（有新版本时设置上有红点） */
+/** 个人中心的其他功能：意见反馈、设置（有新版本时设置上有红点）和账房管家 */
 @RunWith(RobolectricTestRunner.class)
 public class UserOtherActionAdapterTest {
 
@@ -51,11 +52,14 @@ public class UserOtherActionAdapterTest {
         list.setAdapter(adapter);
         adapter.bindToRecyclerView(list);
         adapter.replaceData(Arrays.asList(new UserActionModel(UserOtherActionAdapter.FEEDBACK, "意见反馈"),
-                new UserActionModel(UserOtherActionAdapter.SETTING, "设置")));
+                new UserActionModel(UserOtherActionAdapter.SETTING, "设置"),
+                new UserActionModel(UserOtherActionAdapter.HOUSEKEEPER, "账房管家")));
         clickItem(list, 0);
         assertEquals(MallFeedBackActivity.class.getName(), awaitNext().getComponent().getClassName());
         clickItem(list, 1);
         assertEquals(UserCentreSettingActivity.class.getName(), awaitNext().getComponent().getClassName());
+        clickItem(list, 2);
+        assertEquals(BookKeeperActivity.class.getName(), awaitNext().getComponent().getClassName());
         assertEquals(View.GONE, list.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.user_set_red_iv).getVisibility());
         assertEquals(View.VISIBLE, list.findViewHolderForAdapterPosition(1).itemView.findViewById(R.id.user_set_red_iv).getVisibility());
     }

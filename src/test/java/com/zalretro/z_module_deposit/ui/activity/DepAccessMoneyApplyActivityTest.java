@@ -56,6 +56,7 @@ public class DepAccessMoneyApplyActivityTest {
         click(find(root, "提交预约"));
     }
 
+    /** 首页存期 -> 详情 -> 个人申请：选服务类型和网点，提交的参数；成功后关闭申请页 */
     @Test
     public void applyFromHomeThroughProduct() {
         DepActivityMainActivity home = start(DepActivityMainActivity.class, intent(DepActivityMainActivity.class));
