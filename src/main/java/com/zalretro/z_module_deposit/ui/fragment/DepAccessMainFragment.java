@@ -22,7 +22,7 @@ import java.util.Arrays;
 import java.util.List;
 
 /**
- * 存款首页：轮播图，人民币存款 / 特色存单两页，全部存期
+ * 存款首页：轮播图，大额存单 / 特色存单两页，全部存期
  */
 public class DepAccessMainFragment extends Fragment {
     private DepAccessMainFragmentDataBinding mBinding;

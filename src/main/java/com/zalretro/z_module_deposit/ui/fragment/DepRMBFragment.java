@@ -26,7 +26,7 @@ import com.zalretro.z_module_deposit.databinding.DepViewEmptyBinding;
 import java.util.List;
 
 /**
- * 人民币存款：服务类型 "1" 的各存期，点一行进入详情
+ * 大额存单：服务类型 "1" 的各存期，点一行进入详情
  */
 public class DepRMBFragment extends Fragment {
     private DepRMBFragmentBinding mBinding;

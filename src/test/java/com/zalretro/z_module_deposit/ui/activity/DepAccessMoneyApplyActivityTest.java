@@ -110,7 +110,7 @@ public class DepAccessMoneyApplyActivityTest {
         assertEquals("2 城关商行 1000", params.get("customerType") + " " + params.get("name") + " " + params.get("amount"));
     }
 
-    /** 商城任务进入存款页：人民币存款、特色存单两类都取；全部存期为空时显示暂无数据 */
+    /** 商城任务进入存款页：大额存单、特色存单两类都取；全部存期为空时显示暂无数据 */
     @Test
     public void mallTaskOpensDepositPages() {
         MallSkipUtils.skipAppointActivity(25);
