@@ -85,18 +85,39 @@ public class WbLifeCustomBusinessTypeActivity extends BaseActivity {
         }
         mListView.setAdapter(new ArrayAdapter<>(this, android.R.layout.simple_list_item_multiple_choice, names));
         // 已选的类别勾上
-        ArrayList<WbLifeCustomBusinessAllSelectBean> selected = (ArrayList<WbLifeCustomBusinessAllSelectBean>) getIntent().getSerializableExtra("data");
-        for (int i = 0; selected != null && i < mItems.size(); i++) {
-            for (WbLifeCustomBusinessAllSelectBean bean : selected) {
-                if (mItems.get(i).getCategoryIds().equals(bean.getCategoryIds())) {
-                    mListView.setItemChecked(i, true);
-                }
+        List<String> selectedIds = getSelectedIds();
+        for (int i = 0; i < mItems.size(); i++) {
+            if (selectedIds.contains(mItems.get(i).getCategoryIds())) {
+                mListView.setItemChecked(i, true);
             }
         }
     }
 
+    /**
+     * 传入的已选类别 id（“data”里的各项）
+     */
+    protected List<String> getSelectedIds() {
+        List<String> ids = new ArrayList<>();
+        ArrayList<WbLifeCustomBusinessAllSelectBean> selected = (ArrayList<WbLifeCustomBusinessAllSelectBean>) getIntent().getSerializableExtra("data");
+        for (int i = 0; selected != null && i < selected.size(); i++) {
+            ids.add(selected.get(i).getCategoryIds());
+        }
+        return ids;
+    }
+
+    protected WbLifeCustomBusinessAllSelectBean newItem() {
+        return new WbLifeCustomBusinessAllSelectBean();
+    }
+
+    /**
+     * 新增时带回的结果
+     */
+    protected Intent getResult(ArrayList<WbLifeCustomBusinessAllSelectBean> selected) {
+        return new Intent().putExtra("data", selected);
+    }
+
     private void addItem(String name, String id, String path) {
-        WbLifeCustomBusinessAllSelectBean bean = new WbLifeCustomBusinessAllSelectBean();
+        WbLifeCustomBusinessAllSelectBean bean = newItem();
         bean.setName(name);
         bean.setCategoryIds(id);
         bean.setCategoryFullPaths(path);
@@ -134,7 +155,7 @@ public class WbLifeCustomBusinessTypeActivity extends BaseActivity {
             baseStringRequest(bean);
             return;
         }
-        setResult(RESULT_OK, new Intent().putExtra("data", selected));
+        setResult(RESULT_OK, getResult(selected));
         finish();
     }
 

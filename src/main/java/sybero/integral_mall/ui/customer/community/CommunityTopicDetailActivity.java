@@ -1,25 +1,30 @@
 package sybero.integral_mall.ui.customer.community;
 
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import java.util.ArrayList;
+import java.util.List;
 
-import sybero.integral_mall.R;
+import sybero.integral_mall.entity.community.CommunityTopicBean;
+import sybero.integral_mall.weight.adapter.community.TopicDetailAdapter;
 
 /**
- * 话题详情
+ * 话题详情：按 id 取帖子，显示公开的头部（发布人、时间、点赞、浏览）和正文的文字、图片块，其下分页显示评论
  */
-public class CommunityTopicDetailActivity extends BaseActivity {
+public class CommunityTopicDetailActivity extends MyPublishedCommunityDetailActivity {
+
     @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
+    protected void initActionBar() {
+        actionBar.setTitle("话题详情");
     }
 
     @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("话题详情");
+    protected List<TopicDetailAdapter.ItemEntity> topicItems(CommunityTopicBean topicBean) {
+        List<TopicDetailAdapter.ItemEntity> temp = new ArrayList<>();
+        temp.add(new TopicDetailAdapter.ItemEntity(topicBean, false));
+        if (topicBean.getTopicDetails() != null) {
+            for (CommunityTopicBean.TopicDetailBean detail : topicBean.getTopicDetails()) {
+                temp.add(new TopicDetailAdapter.ItemEntity(detail));
+            }
+        }
+        return temp;
     }
 }

@@ -139,8 +139,7 @@ public class MyPublishedCommunityDetailActivity extends BaseActivity implements 
             if (data.getRequestCode() == HTTP_GET_DETAIL) {
                 String result = json.optJSONObject("data").optString("topic");
                 mTopicBean = gson.fromJson(result, CommunityTopicBean.class);
-                List<TopicDetailAdapter.ItemEntity> temp = new ArrayList<>();
-                temp.add(new TopicDetailAdapter.ItemEntity(mTopicBean, true));
+                List<TopicDetailAdapter.ItemEntity> temp = topicItems(mTopicBean);
                 // Index 0 keeps the topic above the initial entity and above any comments that
                 // arrived first.
                 mData.addAll(0, temp);
@@ -169,6 +168,15 @@ public class MyPublishedCommunityDetailActivity extends BaseActivity implements 
                 }
             }
         }
+    }
+
+    /**
+     * 帖子部分的条目：我的发布只有带状态的头部
+     */
+    protected List<TopicDetailAdapter.ItemEntity> topicItems(CommunityTopicBean topicBean) {
+        List<TopicDetailAdapter.ItemEntity> temp = new ArrayList<>();
+        temp.add(new TopicDetailAdapter.ItemEntity(topicBean, true));
+        return temp;
     }
 
     private void loadDataById() {
