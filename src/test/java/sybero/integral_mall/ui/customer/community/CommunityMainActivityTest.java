@@ -25,9 +25,11 @@ import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static sybero.integral_mall.MallTestSupport.init;
 import static sybero.integral_mall.MallTestSupport.item;
+import static sybero.integral_mall.MallTestSupport.next;
 import static sybero.integral_mall.MallTestSupport.open;
 import static sybero.integral_mall.MallTestSupport.request;
 import static sybero.integral_mall.MallTestSupport.route;
+import static sybero.integral_mall.MallTestSupport.start;
 import static sybero.integral_mall.MallTestSupport.stop;
 import static sybero.integral_mall.MallTestSupport.text;
 
@@ -89,5 +91,31 @@ public class CommunityMainActivityTest {
         assertEquals("v9", request("mall_url_query_topic", 1).params.get("villageId"));
         assertTrue(StubServer.requests("mall_url_popular_town_village").isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_publish).getVisibility());
+    }
+
+    /** 社区首页点帖子打开话题详情：按 id 加载帖子（公开头部、正文块），再分页加载评论；“全部评论”去评论列表 */
+    @Test
+    public void topicOpensDetail() {
+        init(false);
+        StubServer.answer("mall_url_get_my_topic_by_id", "{\"topic\":{\"id\":\"p1\",\"title\":\"修路通知\",\"publisher\":\"张三\","
+                + "\"isLike\":\"1\",\"topicDetails\":[{\"content\":\"明天修路\"},{\"imgUrl\":\"a.png\",\"imgDesc\":\"路口\"}]}}");
+        StubServer.answer("mall_url_get_reply_by_topic_id", "{\"replyList\":[{\"content\":\"好\",\"createUserName\":\"李四\"}]}");
+        CommunityMainActivity main = route("/mall/CommunityMainActivity");
+        request("mall_url_query_topic", 1);
+        item(main.findViewById(R.id.rv_topic), 0).performClick();
+        CommunityTopicDetailActivity detail = start(next(main));
+        assertEquals("p1", request("mall_url_get_my_topic_by_id", 1).params.get("id"));
+        RecyclerView content = detail.findViewById(R.id.rv_content);
+        assertNotNull(text(item(content, 0), "张三"));
+        assertTrue(item(content, 0).findViewById(R.id.tv_like_count).isSelected());
+        assertNotNull(text(item(content, 1), "明天修路"));
+        assertNotNull(text(item(content, 2), "路口"));
+        item(content, 3);
+        Map<String, String> params = request("mall_url_get_reply_by_topic_id", 1).params;
+        assertEquals("p1", params.get("topicId"));
+        assertEquals("1", params.get("pageNo"));
+        assertNotNull(text(item(content, 4), "李四"));
+        item(content, 3).findViewById(R.id.tv_all_comments).performClick();
+        assertEquals("p1", next(detail).getStringExtra("id"));
     }
 }
