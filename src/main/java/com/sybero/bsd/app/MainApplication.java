@@ -250,7 +250,7 @@ public class MainApplication extends RootApplication {
         //路由框架初始化
         ARouter.init(this);
         //路由组登记（没有 arouter-register 插件）
-        registerRouteGroups("app", "mall", "video", "yyt_login", "yyt_shop");
+        registerRouteGroups("app", "mall", "video", "yyt_login", "yyt_shop", "integral_mall");
 
         //百度地图初始化
         SDKInitializer.initialize(this);

@@ -84,9 +84,12 @@ public class WbLifeCustomUpQualNewActivity extends BaseActivity {
     }
 
     /**
-     * photoType 1 商户照片、2 资质证明、4 备注照片，对应服务器的 bizType 2、5、21
+     * photoType 1 商户照片、2 资质证明、4 备注照片，对应服务器的 bizType 2、5、21；调用方也可直接给出 bizType
      */
     private String getBizType() {
+        if (getIntent().hasExtra("bizType")) {
+            return getIntent().getStringExtra("bizType");
+        }
         int photoType = getIntent().getIntExtra("photoType", 1);
         return photoType == 2 ? "5" : photoType == 4 ? "21" : "2";
     }

@@ -1,6 +1,7 @@
 package sybero.integral_mall.ui.customer.community;
 
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
 
@@ -91,6 +93,21 @@ public class CommunityMainActivityTest {
         assertEquals("v9", request("mall_url_query_topic", 1).params.get("villageId"));
         assertTrue(StubServer.requests("mall_url_popular_town_village").isEmpty());
         assertEquals(View.VISIBLE, activity.findViewById(R.id.tv_publish).getVisibility());
+
+        // 发布动态：标题为空时不提交；填好后按所在村委提交正文块
+        activity.findViewById(R.id.tv_publish).performClick();
+        CommunityPublishEditActivity publish = start(next(activity));
+        assertEquals(View.GONE, publish.findViewById(R.id.tv_category).getVisibility());
+        publish.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请输入标题", ShadowToast.getTextOfLatestToast());
+        ((EditText) publish.findViewById(R.id.et_title)).setText("修路通知");
+        ((EditText) publish.findViewById(R.id.et_content)).setText("明天修路");
+        publish.findViewById(R.id.tv_submit).performClick();
+        Map<String, String> params = request("mall_url_save_topic", 1).params;
+        assertEquals("v9", params.get("villageId"));
+        assertEquals("修路通知", params.get("title"));
+        assertEquals("[{\"content\":\"明天修路\"}]", params.get("topicDetails"));
+        assertTrue(publish.isFinishing());
     }
 
     /** 社区首页点帖子打开话题详情：按 id 加载帖子（公开头部、正文块），再分页加载评论；“全部评论”去评论列表 */
