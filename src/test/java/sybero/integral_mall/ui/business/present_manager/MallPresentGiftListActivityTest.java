@@ -1,6 +1,7 @@
 package sybero.integral_mall.ui.business.present_manager;
 
 import android.content.Intent;
+import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -20,11 +21,15 @@ import sybero.sybero_utils.widgets.SimpleScreenTabView;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
 import static sybero.integral_mall.MallTestSupport.init;
 import static sybero.integral_mall.MallTestSupport.item;
 import static sybero.integral_mall.MallTestSupport.later;
+import static sybero.integral_mall.MallTestSupport.next;
 import static sybero.integral_mall.MallTestSupport.open;
 import static sybero.integral_mall.MallTestSupport.request;
+import static sybero.integral_mall.MallTestSupport.select;
+import static sybero.integral_mall.MallTestSupport.start;
 import static sybero.integral_mall.MallTestSupport.stop;
 import static sybero.integral_mall.MallTestSupport.text;
 
@@ -73,5 +78,31 @@ public class MallPresentGiftListActivityTest {
         assertEquals("14", filtered.get("orderStatus"));
         assertEquals("u7", filtered.get("createUser"));
         assertEquals("1", filtered.get("pageNo"));
+    }
+
+    /** 赠礼：手机号不对时不提交；填手机号、选商户在售礼品后提交，返回后赠送记录重新加载 */
+    @Test
+    public void presentsGiftThenReloads() {
+        init(true);
+        StubServer.answer("mall_url_get_present_once_online_goods", "{\"datas\":[{\"name\":\"面条\",\"id\":\"g1\"}]}");
+        MallPresentGiftListActivity list = open(MallPresentGiftListActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MallPresentGiftListActivity.class).putExtra("id", "m1"));
+        later(150);
+        request(LIST, 1);
+        list.findViewById(R.id.submit_btn_tv).performClick();
+        MallPresentGiftActivity gift = start(next(list));
+        assertEquals("m1", request("mall_url_get_present_once_online_goods", 2).params.get("merchantId"));
+        gift.findViewById(R.id.submit_btn_tv).performClick();
+        assertEquals("请输入正确的手机号", ShadowToast.getTextOfLatestToast());
+        ((EditText) gift.findViewById(R.id.et_phone)).setText("13800000000");
+        select(gift.findViewById(R.id.tv_gift), 0);
+        gift.findViewById(R.id.submit_btn_tv).performClick();
+        Map<String, String> params = request("mall_url_save_present", 1).params;
+        assertEquals("g1", params.get("productId"));
+        assertEquals("13800000000", params.get("phone"));
+        assertEquals("1", params.get("num"));
+        assertEquals("m1", params.get("merchantId"));
+        shadowOf(list).receiveResult(gift.getIntent(), shadowOf(gift).getResultCode(), shadowOf(gift).getResultIntent());
+        request(LIST, 2);
     }
 }
