@@ -1,6 +1,7 @@
 package sybero.integral_mall.ui.business.verification;
 
 import com.dornezo.net.eneity.RequestBean;
+import com.sybero.base.widget.dialog.ConfirmDialog;
 import com.sybero.bsd.common.frame.mvvm.BaseActivity;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.sybero.sybero_utils.util.ToastUtils;
@@ -30,11 +31,21 @@ public class MallVerifierMgmtActivity extends BaseActivity {
     }
 
     public void resetVerifierPwd(JSONObject verifier) {
-        postVerifier(R.string.mall_url_verifier_reset_pwd, verifier);
+        confirm("确认重置该核销员的密码？", R.string.mall_url_verifier_reset_pwd, verifier);
     }
 
     public void disableVerifier(JSONObject verifier) {
-        postVerifier(R.string.mall_url_verifier_disable, verifier);
+        confirm("确认停用该核销员？", R.string.mall_url_verifier_disable, verifier);
+    }
+
+    /** 确认后再提交 */
+    private void confirm(String content, final int urlRes, final JSONObject verifier) {
+        new ConfirmDialog.Builder(this)
+                .setContent(content)
+                .setLeftText("否")
+                .setRightText("是")
+                .setRightOnClickListener(v -> postVerifier(urlRes, verifier))
+                .show();
     }
 
     private void postVerifier(int urlRes, JSONObject verifier) {
