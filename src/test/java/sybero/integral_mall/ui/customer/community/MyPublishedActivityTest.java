@@ -1,6 +1,7 @@
 package sybero.integral_mall.ui.customer.community;
 
 import android.content.Intent;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -14,11 +15,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.Map;
+
 import sybero.integral_mall.R;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
+import static org.robolectric.Shadows.shadowOf;
 import static sybero.integral_mall.MallTestSupport.confirm;
 import static sybero.integral_mall.MallTestSupport.init;
 import static sybero.integral_mall.MallTestSupport.item;
@@ -110,5 +114,30 @@ public class MyPublishedActivityTest {
         assertNotNull(text(item(rows, 0), "修路"));
         assertNotNull(text(item(rows, 1), "明天修路"));
         assertNull(text(item(rows, 0), "未通过"));
+    }
+
+    /** 编辑未通过的帖子：按 id 载入标题、正文和图片，改后提交，成功返回后列表从第 1 页重新加载 */
+    @Test
+    public void editsRejectedTopicThenReloads() {
+        StubServer.answer(TOPICS, page(2));
+        StubServer.answer("mall_url_get_my_topic_by_id", "{\"topic\":{\"id\":\"p1\",\"title\":\"修路\","
+                + "\"topicDetails\":[{\"content\":\"明天修路\"},{\"imgUrl\":\"a.png\"}]}}");
+        MyPublishedActivity activity = open(MyPublishedActivity.class);
+        request(TOPICS, 1);
+        item(activity.findViewById(R.id.rv_topic), 0).findViewById(R.id.btn_second).performClick();
+        CommunityPublishEditActivity edit = start(next(activity));
+        assertEquals("p1", request("mall_url_get_my_topic_by_id", 1).params.get("id"));
+        EditText title = edit.findViewById(R.id.et_title);
+        assertEquals("修路", title.getText().toString());
+        assertEquals("明天修路", ((TextView) edit.findViewById(R.id.et_content)).getText().toString());
+        assertEquals("图片 1张", ((TextView) edit.findViewById(R.id.tv_pics)).getText().toString());
+        title.setText("修路通知");
+        edit.findViewById(R.id.tv_submit).performClick();
+        Map<String, String> params = request("mall_url_save_topic", 1).params;
+        assertEquals("p1", params.get("id"));
+        assertEquals("修路通知", params.get("title"));
+        assertEquals("[{\"content\":\"明天修路\"},{\"imgUrl\":\"a.png\",\"imgDesc\":\"\"}]", params.get("topicDetails"));
+        shadowOf(activity).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
+        assertEquals("1", request(TOPICS, 2).params.get("pageNo"));
     }
 }
