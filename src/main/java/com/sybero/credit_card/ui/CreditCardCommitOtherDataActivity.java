@@ -1,33 +1,15 @@
 package com.sybero.credit_card.ui;
 
-import android.os.Bundle;
-import android.view.View;
-import android.widget.TextView;
-
 import com.sybero.bsd.R;
-import com.sybero.bsd.ui.activities.BaseActivity;
+import com.sybero.bsd.ui.activities.credit.CreditCommitOtherDataActivity;
 
 /**
- * 信用卡申请补充资料上传（由申请结果页打开）
+ * 信用卡申请补充资料上传（由申请结果页打开）：同授信补充资料，材料提交到信用卡的材料接口，成功后 RESULT_OK 返回
  */
-public class CreditCardCommitOtherDataActivity extends BaseActivity {
+public class CreditCardCommitOtherDataActivity extends CreditCommitOtherDataActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        setContentView(R.layout.activity_developing);
-        ((TextView) findViewById(R.id.title_tv)).setText("补充资料");
-        ((TextView) findViewById(R.id.content_tv)).setText("");
-        findViewById(R.id.tv_back).setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View v) {
-                finish();
-            }
-        });
-    }
-
-    @Override
-    public int getStatusBarViewId() {
-        return R.id.top_view;
+    protected int saveUrl() {
+        return R.string.url_mobile_credit_card_all_upload_material;
     }
 }

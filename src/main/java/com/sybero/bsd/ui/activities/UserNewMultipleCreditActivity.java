@@ -1,24 +1,10 @@
 package com.sybero.bsd.ui.activities;
 
-import com.sybero.bsd.R;
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import com.sybero.bsd.ui.activities.credit.CreditMultUpdatePicActivity;
 
 /**
- * 授信资料上传（只由路由打开）
+ * 授信上传界面（路由 /app/UserNewMultipleCreditActivity）：即两权、抵押两张订单的凭证上传页 CreditMultUpdatePicActivity，
+ * extra "twopowerOrderId"、"mortgageOrderId" 为两张订单
  */
-public class UserNewMultipleCreditActivity extends BaseActivity {
-    @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
-    }
-
-    @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("授信资料上传");
-    }
+public class UserNewMultipleCreditActivity extends CreditMultUpdatePicActivity {
 }

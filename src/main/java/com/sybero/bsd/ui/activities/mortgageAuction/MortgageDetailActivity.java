@@ -243,6 +243,8 @@ public class MortgageDetailActivity extends BaseActivity implements View.OnClick
                     Intent intent2 = new Intent(MortgageDetailActivity.this, MortgageIntentActivity.class);
                     intent2.putExtra("price", productPriceValue);
                     intent2.putExtra("id", productId);
+                    intent2.putExtra("title", productName.getText().toString());
+                    intent2.putExtra("imgPath", mInfoList.isEmpty() ? "" : mInfoList.get(0).getUrl());
                     startActivity(intent2);
                 }
                 break;
