@@ -1,9 +1,12 @@
 package com.sybero.bsd.ui.activities.mortgageAuction;
 
+import android.content.Context;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.inputmethod.InputMethodManager;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -20,11 +23,14 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
+import java.time.Duration;
+
 import static com.sybero.bsd.ui.LifeTestSupport.*;
 import static com.sybero.bsd.ui.LoanTestSupport.*;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 /** 金融资产抵押拍卖平台：标的列表与筛选、搜索、详情、购买意向 */
@@ -160,12 +166,42 @@ public class MortgageAuctionTest {
         Intent next = awaitNext();
         assertEquals(MortgageIntentActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(100000d, next.getDoubleExtra("price", 0), 0);
+        assertEquals("临街商铺", next.getStringExtra("title"));
+        assertEquals("drawable://2131231348", next.getStringExtra("imgPath"));
     }
 
-    /** 购买意向：选了地址后提交所填内容和地址编码；没填完不提交 */
+    /** 全部问答：按标的分页列出；“我要提问”进入时弹出键盘；空问题不提交，提问后刷新列表 */
+    @Test
+    public void questionsListAndAsk() {
+        StubServer.answer(path(R.string.url_get_bid_assets_question), "[{\"question\":\"能贷款吗\",\"answer\":\"可以\"}]");
+        MortgageLookMoreActivity activity = start(MortgageLookMoreActivity.class, intent(MortgageLookMoreActivity.class, "id", "d1", "action", "showKey"));
+        View root = activity.getWindow().getDecorView();
+        StubServer.Request first = request(R.string.url_get_bid_assets_question, 1);
+        assertEquals("d1", first.params.get("debtAssetId"));
+        assertEquals("1", first.params.get("pageNo"));
+        awaitText(root, "答：可以");
+        InputMethodManager imm = (InputMethodManager) activity.getSystemService(Context.INPUT_METHOD_SERVICE);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        assertTrue(shadowOf(imm).isSoftInputVisible());
+
+        activity.findViewById(R.id.tv_send).performClick();
+        awaitToast("请输入您的问题");
+        ((EditText) activity.findViewById(R.id.et_question)).setText("有产权证吗");
+        activity.findViewById(R.id.tv_send).performClick();
+        StubServer.Request ask = request(R.string.url_submit_bid_question, 1);
+        assertEquals("d1", ask.params.get("debtAssetId"));
+        assertEquals("有产权证吗", ask.params.get("question"));
+        request(R.string.url_get_bid_assets_question, 2);
+    }
+
+    /** 购买意向：显示来自详情的标的名称和估值；选了地址后提交所填内容和地址编码；没填完不提交 */
     @Test
     public void intentionWithAddress() {
-        MortgageIntentActivity activity = start(MortgageIntentActivity.class, intent(MortgageIntentActivity.class, "id", "d1"));
+        MortgageIntentActivity activity = start(MortgageIntentActivity.class, intent(MortgageIntentActivity.class, "id", "d1", "title", "临街商铺")
+                .putExtra("price", 100000d));
+        assertEquals("临街商铺", ((TextView) activity.findViewById(R.id.top_title)).getText().toString());
+        assertEquals("估值：100,000.00元", ((TextView) activity.findViewById(R.id.top_unit)).getText().toString());
+        assertEquals("元", ((TextView) activity.findViewById(R.id.product_unit)).getText().toString());
         activity.findViewById(R.id.submit).performClick();
         awaitToast("请填写完成信息");
         activity.findViewById(R.id.select_address).performClick();

@@ -21,6 +21,8 @@ import static com.sybero.bsd.ui.LifeTestSupport.awaitText;
 import static com.sybero.bsd.ui.LifeTestSupport.path;
 import static com.sybero.bsd.ui.LifeTestSupport.request;
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
 public class InnovTrainTest {
@@ -81,6 +83,21 @@ public class InnovTrainTest {
         assertEquals("2", sent.params.get("isPay"));
         LoanTestSupport.awaitDialog("报名成功，请尽快缴费").findViewById(R.id.dialog_go_pay_btn).performClick();
         assertEquals("o1", LifeTestSupport.next().getStringExtra("id"));
+    }
+
+    /** 去缴费：显示报名的培训和费用；支付服务答未支付，页面说明尚未缴费，不改报名 */
+    @Test
+    public void paymentLeftUnpaid() {
+        StubServer.answer(path(R.string.url_query_apply_train_innov), "{\"trainName\":\"电商创业班\",\"personNum\":\"3\",\"payPrice\":\"300.0\",\"isPay\":\"2\"}");
+        InnovTrainPayActivity activity = LifeTestSupport.start(InnovTrainPayActivity.class, LifeTestSupport.intent(InnovTrainPayActivity.class, "id", "o1"));
+        View root = activity.getWindow().getDecorView();
+        assertEquals("o1", request(R.string.url_query_apply_train_innov, 1).params.get("id"));
+        awaitText(root, "费用：300.0元");
+        awaitText(root, "未缴费");
+        activity.findViewById(R.id.pay_tv).performClick();
+        awaitText(root, "支付未完成，报名尚未缴费");
+        assertTrue(StubServer.requests(path(R.string.url_update_apply_train_innov)).isEmpty());
+        assertFalse(activity.isFinishing());
     }
 
     /** 培训搜索：按关键字查询，显示结果数和结果 */
