@@ -9,6 +9,7 @@ import com.sybero.bsd.common.widget.template.item.TmplElementItemChoosePic;
 import com.sybero.bsd.common.widget.template.utils.TmplGetBeanUtils;
 import com.sybero.bsd.ui.activities.credit.CreditApplyTmplActivity;
 import com.sybero.bsd.ui.activities.credit.CreditTestSupport;
+import com.sybero.bsd.ui.activities.loanedit.EmptyChoosePicActivity;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 
@@ -20,11 +21,6 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.io.File;
 import java.nio.file.Files;
-import java.util.ArrayList;
-import java.util.Collections;
-
-import me.nereo.multi_image_selector.MultiImageSelector;
-import me.nereo.multi_image_selector.MultiImageSelectorActivity;
 
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
@@ -52,11 +48,12 @@ public class TmplPicUploadTest {
         View item = CreditTestSupport.find(activity.getWindow().getDecorView(), TmplElementItemChoosePic.class).get(0);
         item.findViewById(R.id.iv_add).performClick();
         Intent pick = CreditTestSupport.next(activity);
-        assertEquals(MultiImageSelectorActivity.class.getName(), pick.getComponent().getClassName());
+        assertEquals(EmptyChoosePicActivity.class.getName(), pick.getComponent().getClassName());
 
         File picture = File.createTempFile("idcard", ".jpg");
         Files.write(picture.toPath(), new byte[]{1, 2, 3});
-        Intent result = new Intent().putStringArrayListExtra(MultiImageSelector.EXTRA_RESULT, new ArrayList<>(Collections.singletonList(picture.getPath())));
+        // 选图页带回图片路径和控件id
+        Intent result = new Intent().putExtra("id", pick.getLongExtra("id", 0)).putExtra("data", picture.getPath());
         shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, result);
 
         assertEquals(3, StubServer.await("mobile/loan/templetfilesave.htm").files.get(0).bytes.length);
