@@ -34,7 +34,7 @@ public class LoanProgressTimeLineActivityTest {
         StubServer.stop();
     }
 
-    /** 授信进度：显示订单信息和服务器给的审批节点；查看详情打开授信变更页 */
+    /** 授信进度：显示订单信息和服务器给的审批节点；查看详情打开授信详情，显示订单的资料 */
     @Test
     public void showsCreditOrderProgress() {
         StubServer.answer("url_loan_order_pass_flowlist", "[{\"nodeName\":\"提交申请\",\"createTime\":\"2024-01-02\"},{\"nodeName\":\"网点受理\",\"createTime\":\"2024-01-03\"}]");
@@ -54,5 +54,12 @@ public class LoanProgressTimeLineActivityTest {
         Intent next = CreditTestSupport.next(activity);
         assertEquals(CreditChangeActivity.class.getName(), next.getComponent().getClassName());
         assertEquals("3", next.getStringExtra("creditType"));
+
+        // 授信详情：取订单详情，只读显示已交的资料
+        StubServer.answer("url_loan_order_detail", "{\"creditLoan\":{\"loanProductMaterialList\":[{\"materialName\":\"收入证明\",\"materialUploadType\":\"1\",\"url\":\"a.png\"}]}}");
+        CreditChangeActivity detail = CreditTestSupport.open(CreditChangeActivity.class, next);
+        RootApplication.currActivity = detail;
+        assertEquals("o5", StubServer.await("url_loan_order_detail").params.get("orderId"));
+        Await.until(() -> CreditTestSupport.text(detail.getWindow().getDecorView(), "收入证明") != null);
     }
 }

@@ -1,20 +1,14 @@
 package com.sybero.bsd.ui.activities.credit;
 
-import android.os.Bundle;
-import android.widget.TextView;
-
-import com.sybero.bsd.R;
-import com.sybero.bsd.ui.activities.DevelopingActivity;
+import com.sybero.bsd.ui.activities.loancustomer.LoanOrderContentActivity;
 
 /**
- * 授信变更详情（由授信进度页打开）
+ * 授信详情（由授信进度页的“查看详情”打开，"id" 为授信订单号）：同贷款订单详情，只读显示授信订单已交的资料
  */
-public class CreditChangeActivity extends DevelopingActivity {
+public class CreditChangeActivity extends LoanOrderContentActivity {
 
     @Override
-    protected void onCreate(Bundle savedInstanceState) {
-        super.onCreate(savedInstanceState);
-        ((TextView) findViewById(R.id.title_tv)).setText("授信详情");
-        ((TextView) findViewById(R.id.content_tv)).setText("");
+    protected String getTitleText() {
+        return "授信详情";
     }
 }

@@ -1,24 +1,19 @@
 package com.sybero.bsd.ui.activities.workbench;
 
+import android.os.Bundle;
+import android.widget.TextView;
+
 import com.sybero.bsd.R;
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import com.sybero.bsd.ui.activities.DevelopingActivity;
 
 /**
- * 授信申请（只由路由打开）
+ * 授信申请（只由路由打开）：首版代码只有页面的名字，为占位页
  */
-public class WorkBenchEmptyActivity extends BaseActivity {
-    @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
-    }
+public class WorkBenchEmptyActivity extends DevelopingActivity {
 
     @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("授信申请");
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        ((TextView) findViewById(R.id.title_tv)).setText("授信申请");
     }
 }
