@@ -1,24 +1,25 @@
 package com.zalretro.workbench.ui;
 
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.zalretro.workbench.R;
 
+import org.json.JSONObject;
+
 /**
- * 金豆报表
+ * 金豆报表：服务器给出的各项统计，每项一行“名称：数值”
  */
-public class WorkBenchIntegralReportActivity extends BaseActivity {
+public class WorkBenchIntegralReportActivity extends WorkBenchRowsActivity {
     @Override
-    protected int setLayoutId() {
-        return R.layout.work_bench_activity_plain;
+    protected String getTitleText() {
+        return "金豆报表";
     }
 
     @Override
-    protected void initDate() {
+    protected int getUrlId() {
+        return R.string.work_bench_life_query_integral_report;
     }
 
     @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("金豆报表");
+    protected String getRow(JSONObject item) {
+        return item.optString("name") + "：" + item.optString("value");
     }
 }

@@ -1,24 +1,57 @@
 package com.zalretro.workbench.ui.life;
 
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.zalretro.workbench.R;
+import com.zalretro.workbench.bean.WorkBenchBusinessInfoBean;
+import com.zalretro.workbench.ui.WorkBenchRowsActivity;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.List;
 
 /**
- * 商户详情
+ * 商户详情（只读）：按 “id” 取商户资料逐项列出，“type” 为商户所属的一级类别
  */
-public class WbLifeCustomBusinessLookActivity extends BaseActivity {
+public class WbLifeCustomBusinessLookActivity extends WorkBenchRowsActivity {
     @Override
-    protected int setLayoutId() {
-        return R.layout.work_bench_activity_plain;
+    protected String getTitleText() {
+        return "商户详情";
     }
 
     @Override
-    protected void initDate() {
+    protected int getUrlId() {
+        return R.string.work_bench_get_merchant_detail;
     }
 
     @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("商户详情");
+    protected HashMap<String, String> getRequestParams() {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("id", getIntent().getStringExtra("id"));
+        return map;
+    }
+
+    @Override
+    protected List<String> getRows(Object data) {
+        WorkBenchBusinessInfoBean.MerchantBean merchant = gson.fromJson(String.valueOf(data), WorkBenchBusinessInfoBean.class).getMerchant();
+        List<String> rows = new ArrayList<>();
+        if (merchant == null) {
+            return rows;
+        }
+        rows.add("类型：" + text(getIntent().getStringExtra("type")));
+        rows.add("商户名称：" + text(merchant.getName()));
+        rows.add("经营类别：" + text(merchant.getCategoryFullName()));
+        rows.add("负责人：" + text(merchant.getPrincipalName()) + "  " + text(merchant.getPrincipalMobile()));
+        rows.add("联系电话：" + text(merchant.getPhone()));
+        rows.add("地址：" + text(merchant.getProvinceName()) + text(merchant.getCityName()) + text(merchant.getDistrictName()) + text(merchant.getAddressDetail()));
+        rows.add("所属乡镇：" + text(merchant.getBrandName()));
+        rows.add("所属机构：" + text(merchant.getOrgName()));
+        rows.add("客户经理：" + text(merchant.getManageName()));
+        for (int i = 0; merchant.getCountryRefs() != null && i < merchant.getCountryRefs().size(); i++) {
+            rows.add("乡村游关联商户：" + text(merchant.getCountryRefs().get(i).getCountryName()));
+        }
+        return rows;
+    }
+
+    private static String text(String value) {
+        return value == null ? "" : value;
     }
 }

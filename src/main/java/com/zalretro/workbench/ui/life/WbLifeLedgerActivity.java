@@ -1,24 +1,27 @@
 package com.zalretro.workbench.ui.life;
 
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
 import com.zalretro.workbench.R;
+import com.zalretro.workbench.ui.WorkBenchRowsActivity;
+
+import org.json.JSONObject;
 
 /**
- * 台账
+ * 台账：客户录入（金豆、抽奖、礼品）的记录，每条显示客户、业务类型、金额和办理日
  */
-public class WbLifeLedgerActivity extends BaseActivity {
+public class WbLifeLedgerActivity extends WorkBenchRowsActivity {
     @Override
-    protected int setLayoutId() {
-        return R.layout.work_bench_activity_plain;
+    protected String getTitleText() {
+        return "台账";
     }
 
     @Override
-    protected void initDate() {
+    protected int getUrlId() {
+        return R.string.work_bench_life_query_ledger;
     }
 
     @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("台账");
+    protected String getRow(JSONObject item) {
+        return item.optString("userName") + "  " + item.optString("mobile") + "\n" + item.optString("bizTypeName")
+                + "  " + item.optString("amount") + "  " + item.optString("transactTime");
     }
 }

@@ -13,7 +13,7 @@ import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
 /**
- * 账号安全：手机号（修改手机号）和登录密码（设置登录密码）两项入口
+ * 账号安全：手机号（修改手机号）、登录密码（设置登录密码）和修改密码（凭原密码）三项入口
  */
 public class UserAccountSecureActivity extends BaseActivity implements View.OnClickListener {
 
@@ -37,12 +37,13 @@ public class UserAccountSecureActivity extends BaseActivity implements View.OnCl
                 ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
         findViewById(R.id.ll_account_phone).setOnClickListener(this);
         findViewById(R.id.ll_account_password).setOnClickListener(this);
+        findViewById(R.id.ll_account_old_password).setOnClickListener(this);
     }
 
     @Override
     public void onClick(View v) {
-        ARouter.getInstance().build(v.getId() == R.id.ll_account_phone
-                ? ARouterUtils.YYT_CHANGE_PHONE_MANAGER : ARouterUtils.YYT_PASSWORD_MANAGER).navigation();
+        ARouter.getInstance().build(v.getId() == R.id.ll_account_phone ? ARouterUtils.YYT_CHANGE_PHONE_MANAGER
+                : v.getId() == R.id.ll_account_old_password ? ARouterUtils.YYT_OLD_PASSWORD_MANAGER : ARouterUtils.YYT_PASSWORD_MANAGER).navigation();
         SensorsDataAutoTrackHelper.trackViewOnClick(v);
     }
 }

@@ -1,24 +1,16 @@
 package com.sybero.bsd.ui.activities.workbench;
 
-import com.sybero.bsd.R;
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import android.os.Bundle;
+
+import com.sybero.bsd.ui.activities.DevelopingActivity;
 
 /**
- * 授信发放与单据录入（只由路由打开）
+ * 授信发放与单据录入（路由 /app/WorkBenchCreditGrantingEmptyActivity，“授信发放与单据录入调用页面”）：只有名字，没有调用者，为带本页标题的占位页
  */
-public class WorkBenchCreditGrantingEmptyActivity extends BaseActivity {
+public class WorkBenchCreditGrantingEmptyActivity extends DevelopingActivity {
     @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
-    }
-
-    @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("授信发放与单据录入");
+    protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("title", "授信发放与单据录入");
+        super.onCreate(savedInstanceState);
     }
 }

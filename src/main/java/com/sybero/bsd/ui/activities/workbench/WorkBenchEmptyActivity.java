@@ -1,24 +1,16 @@
 package com.sybero.bsd.ui.activities.workbench;
 
-import com.sybero.bsd.R;
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import android.os.Bundle;
+
+import com.sybero.bsd.ui.activities.DevelopingActivity;
 
 /**
- * 授信申请（只由路由打开）
+ * 授信申请（路由 /app/WorkBenchEmptyActivity，“授信申请空缺页面”）：只有名字，没有调用者，为带本页标题的占位页
  */
-public class WorkBenchEmptyActivity extends BaseActivity {
+public class WorkBenchEmptyActivity extends DevelopingActivity {
     @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
-    }
-
-    @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("授信申请");
+    protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("title", "授信申请");
+        super.onCreate(savedInstanceState);
     }
 }
