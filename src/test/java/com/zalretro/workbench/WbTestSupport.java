@@ -191,6 +191,25 @@ public final class WbTestSupport {
         }
     }
 
+    /** 打开 from 刚以 startActivity 发出的页面，等 path 的回答后返回页面列表的各行 */
+    public static String rows(Activity from, String path) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        int count = StubServer.requests(path).size() + 1;
+        Activity page;
+        try {
+            page = Robolectric.buildActivity(Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class), intent).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        request(path, count);
+        ListView list = page.findViewById(R.id.list_view);
+        ArrayList<Object> rows = new ArrayList<>();
+        for (int i = 0; i < list.getCount(); i++) {
+            rows.add(list.getItemAtPosition(i));
+        }
+        return rows.toString();
+    }
+
     /** 把 page 结束时的结果交回发出它的 from */
     public static void returnResult(Activity from, Activity page) {
         shadowOf(from).receiveResult(shadowOf(from).getNextStartedActivityForResult().intent,

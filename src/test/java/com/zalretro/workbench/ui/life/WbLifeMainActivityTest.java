@@ -69,6 +69,18 @@ public class WbLifeMainActivityTest {
         assertNull(((ViewPager) WbTestSupport.open(WbLifeMainActivity.class).findViewById(R.id.view_pager)).getAdapter());
     }
 
+    /** 客户录入页的菜单“去台账”列出服务器给的录入记录 */
+    @Test
+    public void menuOpensLedger() {
+        WbTestSupport.init("work_bench_permission_value_life_points", "work_bench_stand_one_one", "work_bench_stand_two");
+        StubServer.answer("work_bench_life_query_ledger", "[{\"userName\":\"李四\",\"mobile\":\"13800000000\","
+                + "\"bizTypeName\":\"礼品\",\"amount\":\"100\",\"transactTime\":\"2026-12-01\"}]");
+        WbLifeMainActivity activity = WbTestSupport.open(WbLifeMainActivity.class);
+        activity.findViewById(R.id.custom_menu_iv).performClick();
+        WbTestSupport.pick(0);
+        assertEquals("[李四  13800000000\n礼品  100  2026-12-01]", WbTestSupport.rows(activity, "work_bench_life_query_ledger"));
+    }
+
     private String tabs(String... permissions) {
         WbTestSupport.init(permissions);
         WbLifeMainActivity activity = WbTestSupport.open(WbLifeMainActivity.class);
