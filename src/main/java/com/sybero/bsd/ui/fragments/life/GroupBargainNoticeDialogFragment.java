@@ -1,9 +1,22 @@
 package com.sybero.bsd.ui.fragments.life;
 
+import android.app.Activity;
+import android.content.Intent;
+
 import androidx.fragment.app.DialogFragment;
 
+import com.sybero.bsd.ui.fragments.main.MainMenuFragment;
+
 /**
- * 拼团/砍价提醒弹窗：首页只按类型找它转交 onActivityResult，为占位的空弹窗
+ * 拼团/砍价提醒弹窗。提醒所指的订单页由首页以 REQUEST_GROUP_ORDER 打开，其结果由首页（MainMenuFragment）
+ * 转交到这里：订单页处理完（RESULT_OK）后提醒关闭
  */
 public class GroupBargainNoticeDialogFragment extends DialogFragment {
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == MainMenuFragment.REQUEST_GROUP_ORDER && resultCode == Activity.RESULT_OK) {
+            dismissAllowingStateLoss();
+        }
+    }
 }
