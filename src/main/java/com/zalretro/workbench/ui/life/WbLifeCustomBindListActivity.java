@@ -1,6 +1,7 @@
 package com.zalretro.workbench.ui.life;
 
 import android.content.Intent;
+import android.text.TextUtils;
 import android.view.View;
 import android.widget.ArrayAdapter;
 import android.widget.ListView;
@@ -13,6 +14,7 @@ import com.zalretro.workbench.R;
 import com.zalretro.workbench.bean.WorkBenchBusinessBindBean;
 
 import org.json.JSONArray;
+import org.json.JSONException;
 import org.json.JSONObject;
 
 import java.util.ArrayList;
@@ -21,11 +23,13 @@ import java.util.List;
 
 /**
  * 乡村游关联商户：列出商户，每个商户可勾选门票、吃饭、住宿、购物。“data” 为已关联的列表，
- * 确定后把勾选结果作为 “data”（ArrayList&lt;WorkBenchBusinessBindBean&gt;）带回
+ * 确定后把勾选结果作为 “data”（ArrayList&lt;WorkBenchBusinessBindBean&gt;）带回；
+ * 编辑（action 为 editor）时直接提交商户 “id” 的修改（countryJson 与新增时相同），成功后返回
  */
 public class WbLifeCustomBindListActivity extends BaseActivity {
 
     private static final String[] SERVICES = {"门票", "吃饭", "住宿", "购物"};
+    private static final int REQUEST_SAVE = 2;
 
     private ListView mListView;
     private final ArrayList<WorkBenchBusinessBindBean> mMerchants = new ArrayList<>();
@@ -63,7 +67,12 @@ public class WbLifeCustomBindListActivity extends BaseActivity {
 
     @Override
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
-        if (jsonObject.optBoolean("success")) {
+        if (requestBean.getRequestCode() == REQUEST_SAVE) {
+            if (jsonObject.optBoolean("success")) {
+                setResult(RESULT_OK);
+                finish();
+            }
+        } else if (jsonObject.optBoolean("success")) {
             // 已关联的商户在前（即使不在列表里也保留），再列出其余商户
             ArrayList<WorkBenchBusinessBindBean> bound = (ArrayList<WorkBenchBusinessBindBean>) getIntent().getSerializableExtra("data");
             if (bound != null) {
@@ -111,18 +120,41 @@ public class WbLifeCustomBindListActivity extends BaseActivity {
      */
     private void submit() {
         ArrayList<WorkBenchBusinessBindBean> selected = new ArrayList<>();
+        JSONArray countryJson = new JSONArray();
         for (int i = 0; i < mMerchants.size(); i++) {
             WorkBenchBusinessBindBean merchant = mMerchants.get(i);
-            int row = i * SERVICES.length;
-            merchant.setTicket(mListView.isItemChecked(row));
-            merchant.setEat(mListView.isItemChecked(row + 1));
-            merchant.setLive(mListView.isItemChecked(row + 2));
-            merchant.setBuy(mListView.isItemChecked(row + 3));
-            boolean any = merchant.isTicket() || merchant.isEat() || merchant.isLive() || merchant.isBuy();
-            merchant.setSelect(any);
-            if (any) {
-                selected.add(merchant);
+            // 服务按 1 门票、2 吃饭、3 住宿、4 购物 用逗号连接，如门票加住宿为 "1,3"
+            List<String> types = new ArrayList<>();
+            for (int j = 0; j < SERVICES.length; j++) {
+                if (mListView.isItemChecked(i * SERVICES.length + j)) {
+                    types.add(String.valueOf(j + 1));
+                }
             }
+            merchant.setTicket(types.contains("1"));
+            merchant.setEat(types.contains("2"));
+            merchant.setLive(types.contains("3"));
+            merchant.setBuy(types.contains("4"));
+            merchant.setSelect(!types.isEmpty());
+            if (!types.isEmpty()) {
+                selected.add(merchant);
+                try {
+                    countryJson.put(new JSONObject().put("countryId", merchant.getMerchantId()).put("type", TextUtils.join(",", types)));
+                } catch (JSONException e) {
+                }
+            }
+        }
+        if ("editor".equals(getIntent().getStringExtra("action"))) {
+            HashMap<String, String> map = new HashMap<>();
+            map.put("id", getIntent().getStringExtra("id"));
+            map.put("submitUrl", "1");
+            map.put("isChain", "1");
+            map.put("countryJson", countryJson.toString());
+            RequestBean bean = new RequestBean();
+            bean.setUrl(getString(R.string.base_url) + getString(R.string.work_bench_edit_merchant));
+            bean.setHasmap(map);
+            bean.setRequestCode(REQUEST_SAVE);
+            baseStringRequest(bean);
+            return;
         }
         setResult(RESULT_OK, new Intent().putExtra("data", selected));
         finish();
