@@ -1,5 +1,6 @@
 package com.zalretro.workbench.ui.life;
 
+import com.lib_utils.StringUtils;
 import com.zalretro.workbench.R;
 import com.zalretro.workbench.bean.WorkBenchBusinessInfoBean;
 import com.zalretro.workbench.ui.WorkBenchRowsActivity;
@@ -36,22 +37,19 @@ public class WbLifeCustomBusinessLookActivity extends WorkBenchRowsActivity {
         if (merchant == null) {
             return rows;
         }
-        rows.add("类型：" + text(getIntent().getStringExtra("type")));
-        rows.add("商户名称：" + text(merchant.getName()));
-        rows.add("经营类别：" + text(merchant.getCategoryFullName()));
-        rows.add("负责人：" + text(merchant.getPrincipalName()) + "  " + text(merchant.getPrincipalMobile()));
-        rows.add("联系电话：" + text(merchant.getPhone()));
-        rows.add("地址：" + text(merchant.getProvinceName()) + text(merchant.getCityName()) + text(merchant.getDistrictName()) + text(merchant.getAddressDetail()));
-        rows.add("所属乡镇：" + text(merchant.getBrandName()));
-        rows.add("所属机构：" + text(merchant.getOrgName()));
-        rows.add("客户经理：" + text(merchant.getManageName()));
+        rows.add("类型：" + StringUtils.formatNull(getIntent().getStringExtra("type")));
+        rows.add("商户名称：" + StringUtils.formatNull(merchant.getName()));
+        rows.add("经营类别：" + StringUtils.formatNull(merchant.getCategoryFullName()));
+        rows.add("负责人：" + StringUtils.formatNull(merchant.getPrincipalName()) + "  " + StringUtils.formatNull(merchant.getPrincipalMobile()));
+        rows.add("联系电话：" + StringUtils.formatNull(merchant.getPhone()));
+        rows.add("地址：" + StringUtils.formatNull(merchant.getProvinceName()) + StringUtils.formatNull(merchant.getCityName())
+                + StringUtils.formatNull(merchant.getDistrictName()) + StringUtils.formatNull(merchant.getAddressDetail()));
+        rows.add("所属乡镇：" + StringUtils.formatNull(merchant.getBrandName()));
+        rows.add("所属机构：" + StringUtils.formatNull(merchant.getOrgName()));
+        rows.add("客户经理：" + StringUtils.formatNull(merchant.getManageName()));
         for (int i = 0; merchant.getCountryRefs() != null && i < merchant.getCountryRefs().size(); i++) {
-            rows.add("乡村游关联商户：" + text(merchant.getCountryRefs().get(i).getCountryName()));
+            rows.add("乡村游关联商户：" + StringUtils.formatNull(merchant.getCountryRefs().get(i).getCountryName()));
         }
         return rows;
-    }
-
-    private static String text(String value) {
-        return value == null ? "" : value;
     }
 }
