@@ -1,25 +1,16 @@
 package sybero.integral_mall.ui.customer;
 
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import android.os.Bundle;
 
-import sybero.integral_mall.R;
+import com.sybero.bsd.ui.activities.DevelopingActivity;
 
 /**
- * 灵活就业
+ * 灵活就业：除页面名外没有任何内容（无请求、无布局），打开的是“正在开发中”页，标题为“灵活就业”
  */
-public class MallFlexibleActivity extends BaseActivity {
+public class MallFlexibleActivity extends DevelopingActivity {
     @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
-    }
-
-    @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("灵活就业");
+    protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("title", "灵活就业");
+        super.onCreate(savedInstanceState);
     }
 }

@@ -1,25 +1,16 @@
 package sybero.integral_mall.ui.customer.mine;
 
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import android.os.Bundle;
 
-import sybero.integral_mall.R;
+import com.sybero.bsd.ui.activities.DevelopingActivity;
 
 /**
- * 积分抽奖
+ * 积分抽奖：除页面名外没有任何内容（无请求、无布局），打开的是“正在开发中”页，标题为“积分抽奖”
  */
-public class MallLotteryActivity extends BaseActivity {
+public class MallLotteryActivity extends DevelopingActivity {
     @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
-    }
-
-    @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("积分抽奖");
+    protected void onCreate(Bundle savedInstanceState) {
+        getIntent().putExtra("title", "积分抽奖");
+        super.onCreate(savedInstanceState);
     }
 }

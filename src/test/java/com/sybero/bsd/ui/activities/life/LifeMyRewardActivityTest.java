@@ -1,8 +1,8 @@
 package com.sybero.bsd.ui.activities.life;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
+import android.widget.DatePicker;
 
 import com.sybero.bsd.R;
 import com.sybero.bsd.ui.LifeTestSupport;
@@ -14,9 +14,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+import sybero.integral_mall.ui.customer.mine.MallSearchDateActivity;
 
 import java.util.Calendar;
-import java.util.GregorianCalendar;
 
 import static com.sybero.bsd.ui.LifeTestSupport.awaitText;
 import static com.sybero.bsd.ui.LifeTestSupport.path;
@@ -64,7 +66,7 @@ public class LifeMyRewardActivityTest {
         awaitText(root, "+20元代金券");
     }
 
-    /** 选了日期范围后从第 1 页重查：金豆记录用 startDate，其它用 beginDate；满一页后取下一页 */
+    /** 在日期页选了范围（开始晚于结束时提示）后从第 1 页重查：金豆记录用 startDate，其它用 beginDate；满一页后取下一页 */
     @Test
     public void dateRangeAndNextPageGoIntoParams() {
         StringBuilder page = new StringBuilder("{\"datas\":[");
@@ -81,9 +83,15 @@ public class LifeMyRewardActivityTest {
 
         activity.findViewById(R.id.fl_search_date).performClick();
         Intent pick = LifeTestSupport.next();
-        Intent range = new Intent().putExtra("mall_extra_start_date", new GregorianCalendar(2020, Calendar.MARCH, 1).getTime())
-                .putExtra("mall_extra_end_date", new GregorianCalendar(2020, Calendar.MARCH, 31).getTime());
-        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, range);
+        MallSearchDateActivity picker = LifeTestSupport.start(MallSearchDateActivity.class, pick);
+        ((DatePicker) picker.findViewById(R.id.dp_start_date)).updateDate(2020, Calendar.MARCH, 1);
+        ((DatePicker) picker.findViewById(R.id.dp_end_date)).updateDate(2020, Calendar.FEBRUARY, 29);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("开始日期不能晚于结束日期", ShadowToast.getTextOfLatestToast());
+        assertFalse(picker.isFinishing());
+        ((DatePicker) picker.findViewById(R.id.dp_end_date)).updateDate(2020, Calendar.MARCH, 31);
+        picker.findViewById(R.id.tv_confirm).performClick();
+        shadowOf(activity).receiveResult(pick, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
         StubServer.Request dated = request(INTEGRAL, 3);
         assertEquals("1", dated.params.get("pageNo"));
         assertEquals("20200301", dated.params.get("startDate"));

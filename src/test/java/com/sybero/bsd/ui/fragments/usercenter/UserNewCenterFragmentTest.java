@@ -1,5 +1,6 @@
 package com.sybero.bsd.ui.fragments.usercenter;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.widget.TextView;
 
@@ -19,6 +20,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
+import static com.sybero.bsd.ui.market.MarketTestSupport.awaitText;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -75,5 +77,24 @@ public class UserNewCenterFragmentTest {
         Intent next = shadowOf(host).getNextStartedActivity();
         assertEquals(UserBankBusinessActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(0, next.getIntExtra("type", -1));
+    }
+
+    /** 登录后：“云豆”打开我的金豆（当前金豆与金豆记录），“优惠券”打开代金券记录，“抽奖”打开标题为“积分抽奖”的开发中页 */
+    @Test
+    public void beansCouponsAndLotteryOpenTheirPages() {
+        LoginTestSupport.login("13800138000", "{\"userId\":\"u9\"}");
+        StubServer.answer("mall_url_current_integral", "{\"currentIntegral\":100}");
+        StubServer.answer("mall_url_integral_personal_record", "{\"datas\":[{\"item\":\"签到\",\"integralSituation\":1,\"points\":\"10\"}]}");
+        StubServer.answer("mall_url_personal_coupon_records", "{\"datas\":[{\"item\":\"满减券\",\"couponSituation\":1,\"points\":\"20\"}]}");
+        show();
+        host.findViewById(R.id.ll_bean_count).performClick();
+        Activity beans = LoginTestSupport.start(shadowOf(host).getNextStartedActivity());
+        awaitText(beans, "100金豆");
+        awaitText(beans, "+10金豆");
+        host.findViewById(R.id.ll_chit_count).performClick();
+        awaitText(LoginTestSupport.start(shadowOf(host).getNextStartedActivity()), "+20元代金券");
+        host.findViewById(R.id.draw_btn_iv).performClick();
+        Activity lottery = LoginTestSupport.start(shadowOf(host).getNextStartedActivity());
+        assertEquals("积分抽奖", ((TextView) lottery.findViewById(R.id.title_tv)).getText().toString());
     }
 }
