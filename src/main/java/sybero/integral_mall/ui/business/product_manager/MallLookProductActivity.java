@@ -22,7 +22,7 @@ import sybero.integral_mall.R;
  * 商品详情（只读）：按 id 取商品，显示图片、名称、价格、门市价和购买须知
  */
 public class MallLookProductActivity extends BaseActivity {
-    private static final String PATH_GOODS_DETAIL = "mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm";
+    public static final String PATH_GOODS_DETAIL = "mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm";
     protected static final int REQUEST_DETAIL = 1;
 
     @Override

@@ -17,13 +17,13 @@ import org.json.JSONObject;
 import java.util.HashMap;
 
 import sybero.integral_mall.R;
+import sybero.integral_mall.ui.business.product_manager.MallLookProductActivity;
 
 /**
  * 确认订单：按 productId 取商品（单独购买用上架价，拼团用拼团价），数量 1；
  * 提交订单（商品、商户、拼团 id）后带订单号和金额去支付，支付页返回后本页关闭
  */
 public class MallStoreOrderConfirmActivity extends BaseActivity {
-    private static final String PATH_GOODS_DETAIL = "mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm";
     private static final int REQUEST_DETAIL = 1;
     private static final int REQUEST_CONFIRM = 2;
     private static final int REQUEST_PAY = 3;
@@ -39,7 +39,7 @@ public class MallStoreOrderConfirmActivity extends BaseActivity {
     @Override
     protected void initDate() {
         RequestBean requestBean = new RequestBean();
-        requestBean.setUrl(getString(R.string.base_url) + PATH_GOODS_DETAIL);
+        requestBean.setUrl(getString(R.string.base_url) + MallLookProductActivity.PATH_GOODS_DETAIL);
         HashMap<String, String> map = new HashMap<>();
         map.put("id", getIntent().getStringExtra("productId"));
         requestBean.setHasmap(map);
