@@ -15,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.R;
 import sybero.integral_mall.ui.customer.pay.MallPaymentActivity;
@@ -46,7 +47,7 @@ public class MallStoreOrderConfirmActivityTest {
         StubServer.stop();
     }
 
-    /** 商品详情里参团：确认订单页按拼团价显示商品，提交订单后带订单号去支付；支付宝（替身）未支付，页面说明且不回 RESULT_OK；到店付钱则回 RESULT_OK */
+    /** 商品详情里参团：确认订单页按拼团价显示商品，提交失败提示原因，提交成功后带订单号去支付；支付宝（替身）未支付，页面说明且不回 RESULT_OK；到店付钱则回 RESULT_OK */
     @Test
     public void joinGroupConfirmsOrderAndLeavesItUnpaid() {
         StubServer.answer("mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm", goods("2", "3"));
@@ -60,9 +61,13 @@ public class MallStoreOrderConfirmActivityTest {
         awaitText(confirm, "双人套餐");
         awaitText(confirm, "合计：¥79");
 
+        StubServer.fail("url_mobile_confirm_order", 1, "库存不足");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        request("url_mobile_confirm_order", 1);
+        assertEquals("库存不足", ShadowToast.getTextOfLatestToast());
         StubServer.answer("url_mobile_confirm_order", "{\"orderId\":\"o1\"}");
         confirm.findViewById(R.id.tv_confirm).performClick();
-        StubServer.Request order = request("url_mobile_confirm_order", 1);
+        StubServer.Request order = request("url_mobile_confirm_order", 2);
         assertEquals("g1", order.params.get("productId"));
         assertEquals("m1", order.params.get("merchantId"));
         assertEquals("t1", order.params.get("groupId"));
