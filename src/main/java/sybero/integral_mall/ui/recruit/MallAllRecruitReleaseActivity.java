@@ -90,8 +90,8 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
 
     @BindView(R2.id.mall_job)          MallRecruitJobBottomLinelayout mallJob;
 
-    private String[] educationData =   {"不限" ,"初中以下","高中","中专","专科","本科","研究生"};
-    private String[] experienceData =  {"不限" ,"1年以下","1-3年","3-5年","5年以上"};
+    static String[] educationData =   {"不限" ,"初中以下","高中","中专","专科","本科","研究生"};
+    static String[] experienceData =  {"不限" ,"1年以下","1-3年","3-5年","5年以上"};
 
     // 选择器
     private SelectItemDialog educationDialog;
@@ -442,7 +442,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
         }
         map.put("title",title.getText().toString());
         // jobType is always "1" on this screen, whichever category is chosen.
-        map.put("jobType","1");
+        map.put("jobType", getJobTypeCode());
         map.put("categoryId", mallJob.getCategoryId());
         if (salarySelect.isSelected()){     // 面议
             map.put("salaryType", "2");
@@ -450,7 +450,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             map.put("salaryType", "1");
             map.put("salaryMin", salaryFrom.getText().toString());
             map.put("salaryMax", salaryTo.getText().toString());
-            map.put("salaryUnit", "4");   // 固定月
+            map.put("salaryUnit", getSalaryUnit());   // 全职固定月
         }
 
         if (peopleSelect.isSelected()){  // 不限
@@ -537,7 +537,17 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
         }
     }
 
-    private boolean checkCanSubmit() {
+    /** 职位类型：1 全职（兼职页另给） */
+    protected String getJobTypeCode() {
+        return "1";
+    }
+
+    /** 薪资单位：4 月 */
+    protected String getSalaryUnit() {
+        return "4";
+    }
+
+    protected boolean checkCanSubmit() {
         if (title.length() == 0){
             ToastUtils.getInstance().showMessage("标题必填,请填写");
             return false;

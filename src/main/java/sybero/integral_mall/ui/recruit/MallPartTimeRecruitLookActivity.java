@@ -1,25 +1,17 @@
 package sybero.integral_mall.ui.recruit;
 
-import com.sybero.bsd.common.frame.mvvm.BaseActivity;
-import com.sybero.bsd.common.widget.view.GeneralActionBar;
-
-import sybero.integral_mall.R;
-
 /**
- * 查看兼职
+ * 查看兼职：同查看职位，编辑打开兼职发布
  */
-public class MallPartTimeRecruitLookActivity extends BaseActivity {
+public class MallPartTimeRecruitLookActivity extends MallRecruitLookActivity {
+
     @Override
-    protected int setLayoutId() {
-        return R.layout.activity_mall_plain;
+    protected String getTitleText() {
+        return "查看兼职";
     }
 
     @Override
-    protected void initDate() {
-    }
-
-    @Override
-    protected void initView() {
-        ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("查看兼职");
+    protected Class<?> getEditActivity() {
+        return MallPartTimeRecruitActivity.class;
     }
 }
