@@ -1,0 +1,61 @@
+package sybero.integral_mall.ui.customer.community;
+
+import android.content.Intent;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sybero.stubserver.StubServer;
+
+import org.junit.After;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import sybero.integral_mall.R;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.robolectric.Shadows.shadowOf;
+import static sybero.integral_mall.MallTestSupport.init;
+import static sybero.integral_mall.MallTestSupport.item;
+import static sybero.integral_mall.MallTestSupport.open;
+import static sybero.integral_mall.MallTestSupport.request;
+import static sybero.integral_mall.MallTestSupport.stop;
+import static sybero.integral_mall.MallTestSupport.text;
+
+@RunWith(RobolectricTestRunner.class)
+public class MyPublishedTravelNoteFragmentTest {
+
+    @After
+    public void tearDown() {
+        stop();
+    }
+
+    private static Intent started() {
+        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+    }
+
+    /** 我的发布-游记：列出我的游记，点开游记详情，编辑打开游记发布 */
+    @Test
+    public void travelNoteTabListsAndOpensNotes() {
+        init(true);
+        StubServer.answer("mall_url_community_category", "{\"categoryList\":[]}");
+        StubServer.answer("mall_url_my_topics", "{\"topicList\":[]}");
+        StubServer.answer("url_travel_note_my_list", "[{\"id\":\"n1\",\"title\":\"五台山游记\",\"state\":\"2\",\"remark\":\"图片不清楚\"}]");
+        MyPublishedActivity activity = open(MyPublishedActivity.class);
+        activity.findViewById(R.id.rb_travel_note).performClick();
+        assertEquals("1", request("url_travel_note_my_list", 1).params.get("pageNo"));
+        RecyclerView notes = activity.findViewById(R.id.rv_travel_note);
+        assertNotNull(text(item(notes, 0), "五台山游记"));
+
+        item(notes, 0).performClick();
+        Intent detail = started();
+        assertEquals("com.sybero.bsd.ui.activities.life.LifeMyTravelNoteDetailActivity", detail.getComponent().getClassName());
+        assertEquals("n1", detail.getStringExtra("id"));
+        item(notes, 0).findViewById(R.id.btn_second).performClick();
+        Intent edit = started();
+        assertEquals("com.sybero.bsd.ui.activities.life.LifeTravelNoteReleaseActivity", edit.getComponent().getClassName());
+        assertEquals("n1", edit.getStringExtra("id"));
+    }
+}
