@@ -7,8 +7,6 @@ import com.dornezo.net.eneity.RequestBean;
 import com.sybero.sybero_utils.util.StringUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
 
-import java.util.HashMap;
-
 import org.json.JSONArray;
 import org.json.JSONObject;
 
@@ -63,14 +61,7 @@ public class MallPartTimeRecruitActivity extends MallAllRecruitReleaseActivity {
     }
 
     public void getSalaryUnits() {
-        String url = getString(R.string.base_url) + getString(R.string.url_common_constant);
-        RequestBean requestBean = new RequestBean();
-        requestBean.setUrl(url);
-        HashMap<String, String> params = new HashMap<>();
-        params.put("parentCode", "JOB_SALARY_TYPE");
-        params.put("code", "JOB_SALARY_TYPE");
-        requestBean.setHasmap(params);
-        requestBean.setRequestCode(GET_SALARY_UNIT);
+        RequestBean requestBean = MallWelareSelectActivity.constantRequest(this, "JOB_SALARY_TYPE", GET_SALARY_UNIT);
         requestBean.setShowToast(false);
         baseStringRequest(requestBean);
     }

@@ -1,5 +1,6 @@
 package sybero.integral_mall.ui.recruit;
 
+import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
@@ -71,15 +72,19 @@ public class MallWelareSelectActivity extends BaseActivity implements BaseQuickA
     }
 
     public void getWelfare() {
-        String url = getString(R.string.base_url) + getString(R.string.url_common_constant);
+        baseStringRequest(constantRequest(this, "JOB_WELFARE_TYPE", GET_WELFARE));
+    }
+
+    /** 公共常量（url_common_constant）的请求，parentCode 和 code 同为 code */
+    static RequestBean constantRequest(Context context, String code, int requestCode) {
         RequestBean requestBean = new RequestBean();
-        requestBean.setUrl(url);
+        requestBean.setUrl(context.getString(R.string.base_url) + context.getString(R.string.url_common_constant));
         HashMap<String, String> params = new HashMap<>();
-        params.put("parentCode", "JOB_WELFARE_TYPE");
-        params.put("code", "JOB_WELFARE_TYPE");
+        params.put("parentCode", code);
+        params.put("code", code);
         requestBean.setHasmap(params);
-        requestBean.setRequestCode(GET_WELFARE);
-        baseStringRequest(requestBean);
+        requestBean.setRequestCode(requestCode);
+        return requestBean;
     }
 
     @Override
