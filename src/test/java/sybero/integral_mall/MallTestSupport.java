@@ -10,7 +10,9 @@ import android.view.WindowManagerGlobal;
 import android.widget.ListView;
 import android.widget.TextView;
 
+import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.baidu.location.BDLocation;
@@ -36,6 +38,7 @@ import okhttp3.FormBody;
 import okhttp3.Interceptor;
 import okhttp3.OkHttpClient;
 import okhttp3.Request;
+import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
 
 import static org.robolectric.Shadows.shadowOf;
 
@@ -110,6 +113,16 @@ public final class MallTestSupport {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** 我的发布打开到招聘页（tabIndex 2），返回其第 page 页（0 我的招聘，1 我的求职）的列表 */
+    public static RecyclerView myRecruitPage(Activity myPublished, int page) {
+        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) myPublished.findViewById(R.id.viewpager)).getAdapter();
+        return pages.getItem(page).getView().findViewById(R.id.mRecyclerView);
+    }
+
+    public static MyPublishedActivity openMyRecruit() {
+        return open(MyPublishedActivity.class, new Intent(RuntimeEnvironment.getApplication(), MyPublishedActivity.class).putExtra("tabIndex", 2));
     }
 
     /** 等页面打开下一个页面，返回其 Intent */

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.stubserver.StubServer;
 
@@ -15,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -30,7 +27,9 @@ import static sybero.integral_mall.MallTestSupport.confirm;
 import static sybero.integral_mall.MallTestSupport.init;
 import static sybero.integral_mall.MallTestSupport.item;
 import static sybero.integral_mall.MallTestSupport.next;
+import static sybero.integral_mall.MallTestSupport.myRecruitPage;
 import static sybero.integral_mall.MallTestSupport.open;
+import static sybero.integral_mall.MallTestSupport.openMyRecruit;
 import static sybero.integral_mall.MallTestSupport.request;
 import static sybero.integral_mall.MallTestSupport.settle;
 import static sybero.integral_mall.MallTestSupport.start;
@@ -54,11 +53,9 @@ public class MallCurriculumVitaeLookActivityTest {
         StubServer.answer(DETAIL, "{\"id\":\"w1\",\"status\":\"1\",\"title\":\"找保洁工作\",\"salary\":\"2500\",\"parentName\":\"家政\","
                 + "\"parentId\":\"c1\",\"categoryName\":\"保洁\",\"categoryId\":\"c2\",\"education\":\"高中\",\"experience\":\"1-3年\","
                 + "\"provId\":\"14\",\"provName\":\"山西省\",\"cityName\":\"太原市\",\"countyName\":\"小店区\",\"contactName\":\"李四\",\"contactMobile\":\"13900001111\"}");
-        MyPublishedActivity list = open(MyPublishedActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                MyPublishedActivity.class).putExtra("tabIndex", 2));
+        MyPublishedActivity list = openMyRecruit();
         request("mall_url_job_wanted_list", 1);
-        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) list.findViewById(R.id.viewpager)).getAdapter();
-        RecyclerView wanted = pages.getItem(1).getView().findViewById(R.id.mRecyclerView);
+        RecyclerView wanted = myRecruitPage(list, 1);
         item(wanted, 0).findViewById(R.id.child_view).performClick();
         MallCurriculumVitaeLookActivity look = start(next(list));
         assertEquals("w1", request(DETAIL, 1).params.get("jobWantedId"));

@@ -5,9 +5,7 @@ import android.content.Intent;
 import android.view.View;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentPagerAdapter;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.stubserver.StubServer;
 
@@ -15,7 +13,6 @@ import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.Map;
@@ -30,7 +27,8 @@ import static sybero.integral_mall.MallTestSupport.confirm;
 import static sybero.integral_mall.MallTestSupport.init;
 import static sybero.integral_mall.MallTestSupport.item;
 import static sybero.integral_mall.MallTestSupport.next;
-import static sybero.integral_mall.MallTestSupport.open;
+import static sybero.integral_mall.MallTestSupport.myRecruitPage;
+import static sybero.integral_mall.MallTestSupport.openMyRecruit;
 import static sybero.integral_mall.MallTestSupport.request;
 import static sybero.integral_mall.MallTestSupport.start;
 import static sybero.integral_mall.MallTestSupport.stop;
@@ -52,11 +50,9 @@ public class MallRecruitLookActivityTest {
         StubServer.answer(LIST, "[{\"id\":\"r1\",\"jobType\":\"1\",\"status\":\"3\",\"title\":\"招厨师\"},"
                 + "{\"id\":\"r2\",\"jobType\":\"2\",\"status\":\"1\",\"title\":\"周末发传单\"}]");
         StubServer.answer(DETAIL, "{\"id\":\"r1\",\"jobType\":\"1\",\"status\":\"3\",\"title\":\"招厨师\",\"salaryType\":\"2\",\"contactMobile\":\"13812345678\"}");
-        MyPublishedActivity list = open(MyPublishedActivity.class, new Intent(RuntimeEnvironment.getApplication(),
-                MyPublishedActivity.class).putExtra("tabIndex", 2));
+        MyPublishedActivity list = openMyRecruit();
         request(LIST, 1);
-        FragmentPagerAdapter pages = (FragmentPagerAdapter) ((ViewPager) list.findViewById(R.id.viewpager)).getAdapter();
-        RecyclerView recruits = pages.getItem(0).getView().findViewById(R.id.mRecyclerView);
+        RecyclerView recruits = myRecruitPage(list, 0);
 
         item(recruits, 0).findViewById(R.id.child_view).performClick();
         Intent look = next(list);
