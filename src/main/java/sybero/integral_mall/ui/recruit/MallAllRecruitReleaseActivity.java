@@ -441,7 +441,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             map.put("id",jobId);
         }
         map.put("title",title.getText().toString());
-        // jobType is always "1" on this screen, whichever category is chosen.
+        // jobType is "1" on this screen (the part-time subclass gives "2"), whichever category is chosen.
         map.put("jobType", getJobTypeCode());
         map.put("categoryId", mallJob.getCategoryId());
         if (salarySelect.isSelected()){     // 面议
