@@ -1,6 +1,8 @@
 package com.sybero.bsd.ui.fragments.usercenter;
 
+import android.content.Intent;
 import android.os.Bundle;
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,6 +15,7 @@ import androidx.fragment.app.Fragment;
 
 import com.sybero.bsd.R;
 import com.sybero.bsd.io.RequestManager;
+import com.sybero.bsd.ui.activities.LoanProgressTimeLineActivity;
 
 import org.json.JSONArray;
 import org.json.JSONObject;
@@ -21,7 +24,8 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 银行业务的一个标签页：type 0 全部、1 待完善、2 待审核、3 已完成，按状态取本人的业务逐条列出（名称与状态）
+ * 银行业务的一个标签页：type 0 全部、1 待完善、2 待审核、3 已完成，按状态取本人的业务逐条列出（名称与状态）。
+ * 点一条业务打开它的审批进度（LoanProgressTimeLineActivity，"data" 为这条业务）：带授信类型 creditType 的是授信，其余为贷款
  */
 public class UserBankBusinessFragment extends Fragment {
     private LinearLayout mList;
@@ -52,7 +56,8 @@ public class UserBankBusinessFragment extends Fragment {
                         JSONArray data = response.optJSONArray("data");
                         for (int i = 0; data != null && i < data.length(); i++) {
                             JSONObject item = data.optJSONObject(i);
-                            addRow(item.optString("name") + "    " + item.optString("statusName"));
+                            TextView row = addRow(item.optString("name") + "    " + item.optString("statusName"));
+                            row.setOnClickListener(v -> openProgress(item));
                         }
                         if (mList.getChildCount() == 0) {
                             addRow("暂无业务");
@@ -73,9 +78,20 @@ public class UserBankBusinessFragment extends Fragment {
         return scrollView;
     }
 
-    private void addRow(String text) {
+    private TextView addRow(String text) {
         TextView row = (TextView) getLayoutInflater().inflate(R.layout.item_search_more_result, mList, false);
         row.setText(text);
         mList.addView(row);
+        return row;
+    }
+
+    private void openProgress(JSONObject item) {
+        Intent intent = new Intent(getActivity(), LoanProgressTimeLineActivity.class);
+        intent.putExtra("data", item.toString());
+        intent.putExtra("type", item.optString("type"));
+        if (TextUtils.isEmpty(item.optString("creditType"))) {
+            intent.putExtra("fromType", "loanType");
+        }
+        startActivity(intent);
     }
 }

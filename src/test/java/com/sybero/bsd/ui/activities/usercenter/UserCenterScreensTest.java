@@ -9,6 +9,7 @@ import android.widget.TextView;
 import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.bsd.R;
+import com.sybero.bsd.ui.activities.LoanProgressTimeLineActivity;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.sybero.yyt_model_login.LoginTestSupport;
@@ -21,7 +22,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
 public class UserCenterScreensTest {
@@ -65,10 +68,11 @@ public class UserCenterScreensTest {
         assertEquals("资料状态", ((TextView) activity.findViewById(R.id.info_state_tv)).getText().toString());
     }
 
-    /** 银行业务：按 type 打开对应标签，该页按状态取业务逐条列出 */
+    /** 银行业务：按 type 打开对应标签，该页按状态取业务逐条列出；点一条打开它的审批进度（带 creditType 的为授信） */
     @Test
     public void bankBusinessOpensRequestedTabAndListsIt() {
-        StubServer.answer("url_user_bank_business_list", "[{\"name\":\"信用贷款\",\"statusName\":\"审核中\"}]");
+        StubServer.answer("url_user_bank_business_list", "[{\"name\":\"信用贷款\",\"statusName\":\"审核中\"},"
+                + "{\"name\":\"抵押授信\",\"statusName\":\"已完成\",\"creditType\":\"3\"}]");
         Activity activity = Robolectric.buildActivity(UserBankBusinessActivity.class,
                 new Intent().putExtra("type", 2)).setup().get();
         ViewPager pager = activity.findViewById(R.id.user_bank_bus_vp);
@@ -78,7 +82,15 @@ public class UserCenterScreensTest {
 
         assertTrue(StubServer.requests("url_user_bank_business_list").stream().anyMatch(r -> "2".equals(r.params.get("type"))));
         ViewGroup list = (ViewGroup) ((ViewGroup) pager.getChildAt(0)).getChildAt(0);
-        Await.until(() -> list.getChildCount() == 1);
+        Await.until(() -> list.getChildCount() == 2);
         assertEquals("信用贷款    审核中", row(list, 0));
+
+        list.getChildAt(0).performClick();
+        Intent loan = shadowOf(activity).getNextStartedActivity();
+        assertEquals(LoanProgressTimeLineActivity.class.getName(), loan.getComponent().getClassName());
+        assertEquals("loanType", loan.getStringExtra("fromType"));
+        assertTrue(loan.getStringExtra("data").contains("信用贷款"));
+        list.getChildAt(1).performClick();
+        assertNull(shadowOf(activity).getNextStartedActivity().getStringExtra("fromType"));
     }
 }
