@@ -1,14 +1,17 @@
 package com.sybero.bsd.widget.adapters;
 
+import android.text.TextUtils;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.nostra13.universalimageloader.core.ImageLoader;
 import com.sybero.bsd.R;
 import com.sybero.bsd.widget.RecycleViewHolderFactory;
 
@@ -110,7 +113,7 @@ public class LifeTravelNoteDetailItemAdapter extends RecyclerView.Adapter<Recycl
     }
 
     /**
-     * 一行：标题、副标题和正文段落（402 每条日程一段）
+     * 一行：标题、副标题和正文段落（402 每条日程一段文字或一张图片）
      */
     static class RowViewHolder extends RecycleViewHolderFactory.AbstractRecyleViewHolder<JSONObject> {
         private final int mType;
@@ -142,6 +145,15 @@ public class LifeTravelNoteDetailItemAdapter extends RecyclerView.Adapter<Recycl
                     subTv.setText("");
                     JSONArray days = content.optJSONArray("dayList");
                     for (int i = 0; days != null && i < days.length(); i++) {
+                        String imgUrl = days.optJSONObject(i).optString("imgUrl");
+                        if (!TextUtils.isEmpty(imgUrl)) {
+                            // 图片条目（写游记上传的图片）
+                            ImageView iv = new ImageView(itemView.getContext());
+                            iv.setAdjustViewBounds(true);
+                            contentLl.addView(iv);
+                            ImageLoader.getInstance().displayImage(imgUrl, iv);
+                            continue;
+                        }
                         TextView tv = new TextView(itemView.getContext());
                         tv.setText(days.optJSONObject(i).optString("content"));
                         contentLl.addView(tv);

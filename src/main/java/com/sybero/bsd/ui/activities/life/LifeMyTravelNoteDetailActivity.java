@@ -9,7 +9,7 @@ import com.sybero.bsd.common.arouter.ARouterManager;
 
 /**
  * 我的游记详情（我的发布“游记”，ARouterManager.goLifeTravelNoteDetailActivity 带 "id"）：同游记详情，不显示点赞和评论，
- * 右上角“编辑”打开写游记（goLifeTravelNotePublishActivity）；编辑回来后重新取游记
+ * 右上角“编辑”打开写游记（goLifeTravelNotePublishActivity）；回到本页时重新取游记（同游记详情）
  */
 public class LifeMyTravelNoteDetailActivity extends LifeTravelNoteDetailActivity {
 
@@ -28,11 +28,5 @@ public class LifeMyTravelNoteDetailActivity extends LifeTravelNoteDetailActivity
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         });
-    }
-
-    @Override
-    protected void onRestart() {
-        super.onRestart();
-        onRefresh();
     }
 }

@@ -66,7 +66,7 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
         for (int id : new int[]{R.id.tv_belong, R.id.tv_add_day, R.id.tv_submit}) {
             findViewById(id).setOnClickListener(this);
         }
-        RequestManager.doOkHttp(getString(R.string.base_url) + getString(R.string.url_travel_note_belong_list), null, listener(0));
+        RequestManager.doOkHttp(getString(R.string.mall_base_url) + getString(R.string.url_travel_note_belong_list), null, listener(0));
         if (TextUtils.isEmpty(mId)) {
             addDay("", Collections.<String>emptyList());
         } else {
@@ -216,7 +216,6 @@ public class LifeTravelNoteReleaseActivity extends BaseActivity implements View.
                 }
                 if (what == -1) {
                     ToastUtils.getInstanc(LifeTravelNoteReleaseActivity.this).showToast("提交成功，等待审核");
-                    setResult(RESULT_OK);
                     finish();
                 } else if (what == 0) {
                     mBelongList = response.optJSONArray("data");

@@ -2,8 +2,10 @@ package com.sybero.bsd.ui.activities.life;
 
 import android.content.Intent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.webkit.WebView;
 import android.widget.EditText;
+import android.widget.ImageView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -71,17 +73,18 @@ public class LifeTravelDetailActivityTest {
         assertTrue(note.getBooleanExtra("showReplay", false));
     }
 
-    /** 游记详情：按天分组显示游记，取第 1 页评论；发表评论（含表情的不发） */
+    /** 游记详情：按天分组显示游记（文字和图片），取第 1 页评论；发表评论（含表情的不发） */
     @Test
     public void noteDetailGroupsDaysAndSendsReply() {
         StubServer.answer(path(R.string.url_travel_note_detail), "[{\"title\":\"青山两日游\",\"replyCount\":\"1\",\"likeCount\":\"3\","
-                + "\"noteDayDetails\":[{\"noteDay\":\"1\",\"content\":\"上山\"},{\"noteDay\":\"1\",\"content\":\"看日出\"},{\"noteDay\":\"2\",\"content\":\"下山\"}]}]");
+                + "\"noteDayDetails\":[{\"noteDay\":\"1\",\"content\":\"上山\"},{\"noteDay\":\"1\",\"content\":\"看日出\"},{\"noteDay\":\"1\",\"imgUrl\":\"http://a/p1.png\"},{\"noteDay\":\"2\",\"content\":\"下山\"}]}]");
         StubServer.answer(path(R.string.url_travel_note_topic_replay_list), "{\"replyList\":[{\"createUserName\":\"小李\",\"content\":\"好玩\"}]}");
         Intent intent = LifeTestSupport.intent(LifeTravelNoteDetailActivity.class, "id", "t1").putExtra("showReplay", true);
         LifeTravelNoteDetailActivity activity = LifeTestSupport.start(LifeTravelNoteDetailActivity.class, intent);
         View root = activity.getWindow().getDecorView();
         assertEquals("t1", request(R.string.url_travel_note_detail, 1).params.get("id"));
-        awaitText(root, "看日出");
+        ViewGroup day1 = (ViewGroup) awaitText(root, "看日出").getParent();
+        assertTrue(day1.getChildAt(2) instanceof ImageView);
         awaitText(root, "第2天");
         assertEquals("1", request(R.string.url_travel_note_topic_replay_list, 1).params.get("pageNo"));
         RecyclerView rows = activity.findViewById(R.id.recycler_view);

@@ -11,7 +11,7 @@ import com.sybero.bsd.R;
 import com.sybero.bsd.ui.LifeTestSupport;
 import com.sybero.bsd.ui.activities.life.LifeReviewListActivity;
 import com.sybero.bsd.ui.activities.pay.VerificationScanZxingActivity;
-import com.sybero.bsd.ui.market.MarketReleaseSellActivity;
+import com.sybero.bsd.ui.market.MarketTestSupport;
 import com.sybero.scanner.QrCodeScanner;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
@@ -24,6 +24,10 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+
+import java.util.Arrays;
+import java.util.HashSet;
+import java.util.stream.Collectors;
 
 import static com.sybero.bsd.ui.LifeTestSupport.awaitText;
 import static com.sybero.bsd.ui.LifeTestSupport.request;
@@ -69,19 +73,15 @@ public class UserCentreHubScreensTest {
         assertEquals(1, StubServer.requests("url_person_notice_detail").size());
     }
 
-    /** 营销管理：“我卖的”取我发布的出售，“我买的”取收藏的出售；入口打开发布出售 */
+    /** 营销管理（不带参数打开）：集市的出售、求购两个列表 */
     @Test
-    public void marketHubHostsSellAndBuyTabs() {
+    public void marketHubHostsSellAndBuyLists() {
+        StubServer.answer("url_market_product_type", MarketTestSupport.MENU);
         Activity activity = Robolectric.setupActivity(BusinessStatusActivity.class);
-        ViewPager pager = activity.findViewById(R.id.vp_market);
-        assertEquals("我卖的", pager.getAdapter().getPageTitle(0));
-        assertEquals("我买的", pager.getAdapter().getPageTitle(1));
-        StubServer.Request sell = request(R.string.url_business_marketProductQuery, 1);
-        assertEquals("1", sell.params.get("tradeType"));
-        assertEquals("usercenter", sell.params.get("from"));
-        assertEquals("1", request(R.string.url_market_product_collection, 1).params.get("tradeType"));
-        activity.findViewById(R.id.tv_release).performClick();
-        assertEquals(MarketReleaseSellActivity.class.getName(), LifeTestSupport.next().getComponent().getClassName());
+        Await.until(() -> StubServer.requests("url_market_product_query").size() == 2);
+        assertEquals(new HashSet<>(Arrays.asList("1", "2")), StubServer.requests("url_market_product_query").stream()
+                .map(r -> r.params.get("tradeType")).collect(Collectors.toSet()));
+        assertEquals("出售", ((ViewPager) activity.findViewById(R.id.vp_market)).getAdapter().getPageTitle(0));
     }
 
     /** 关于我们（设置页打开）：应用名称和版本号 */
