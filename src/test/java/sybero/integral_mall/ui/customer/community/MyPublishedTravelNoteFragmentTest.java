@@ -36,9 +36,9 @@ public class MyPublishedTravelNoteFragmentTest {
         return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
-    /** 我的发布-游记：列出我的游记，点开游记详情，编辑打开游记发布 */
+    /** 我的发布-游记：列出我的游记，编辑打开游记发布（点开详情见 LifeTravelNoteReleaseActivityTest） */
     @Test
-    public void travelNoteTabListsAndOpensNotes() {
+    public void travelNoteTabListsAndEditsNotes() {
         init(true);
         StubServer.answer("mall_url_community_category", "{\"categoryList\":[]}");
         StubServer.answer("mall_url_my_topics", "{\"topicList\":[]}");
@@ -49,10 +49,6 @@ public class MyPublishedTravelNoteFragmentTest {
         RecyclerView notes = activity.findViewById(R.id.rv_travel_note);
         assertNotNull(text(item(notes, 0), "五台山游记"));
 
-        item(notes, 0).performClick();
-        Intent detail = started();
-        assertEquals("com.sybero.bsd.ui.activities.life.LifeMyTravelNoteDetailActivity", detail.getComponent().getClassName());
-        assertEquals("n1", detail.getStringExtra("id"));
         item(notes, 0).findViewById(R.id.btn_second).performClick();
         Intent edit = started();
         assertEquals("com.sybero.bsd.ui.activities.life.LifeTravelNoteReleaseActivity", edit.getComponent().getClassName());

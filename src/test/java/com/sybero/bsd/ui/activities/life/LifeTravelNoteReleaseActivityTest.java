@@ -7,7 +7,6 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.sybero.bsd.R;
-import com.sybero.bsd.common.arouter.ARouterManager;
 import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
 import com.sybero.bsd.ui.LifeTestSupport;
 import com.sybero.stubserver.Await;
@@ -26,6 +25,9 @@ import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
+
+import sybero.integral_mall.MallTestSupport;
+import sybero.integral_mall.ui.customer.community.MyPublishedActivity;
 
 import static com.sybero.bsd.ui.LifeTestSupport.awaitText;
 import static com.sybero.bsd.ui.LifeTestSupport.path;
@@ -97,12 +99,18 @@ public class LifeTravelNoteReleaseActivityTest {
         assertTrue(activity.isFinishing());
     }
 
-    /** 我的发布“游记”打开我的游记详情：只显示游记，“编辑”打开写游记并填入原游记，提交为修改 */
+    /** 我的发布“游记”点开我的游记详情：只显示游记，“编辑”打开写游记并填入原游记，提交为修改 */
     @Test
     public void ownerDetailEditsNote() {
+        StubServer.answer(path(R.string.mall_url_community_category), "{\"categoryList\":[]}");
+        StubServer.answer(path(R.string.mall_url_my_topics), "{\"topicList\":[]}");
+        StubServer.answer(path(R.string.url_travel_note_my_list), "[{\"id\":\"n1\",\"title\":\"青山两日游\",\"state\":\"3\"}]");
         StubServer.answer(path(R.string.url_travel_note_detail), "[{\"title\":\"青山两日游\",\"merchantId\":\"s1\",\"merchantName\":\"青山景区\","
                 + "\"noteDayDetails\":[{\"noteDay\":\"1\",\"content\":\"上山\"},{\"noteDay\":\"2\",\"content\":\"下山\"}]}]");
-        ARouterManager.goLifeTravelNoteDetailActivity("n1");
+        MyPublishedActivity published = LifeTestSupport.start(MyPublishedActivity.class, LifeTestSupport.intent(MyPublishedActivity.class));
+        published.findViewById(R.id.rb_travel_note).performClick();
+        MallTestSupport.request(path(R.string.url_travel_note_my_list), 1);
+        MallTestSupport.item(published.findViewById(R.id.rv_travel_note), 0).performClick();
         Intent open = LifeTestSupport.next();
         LifeMyTravelNoteDetailActivity detail = LifeTestSupport.start(LifeMyTravelNoteDetailActivity.class, open);
         View root = detail.getWindow().getDecorView();
