@@ -84,6 +84,24 @@ public class MallCurriculumVitaeLookActivityTest {
         assertEquals(Activity.RESULT_OK, shadowOf(edit).getResultCode());
     }
 
+    /** 查看已下架的求职：删除走 mall_url_job_delete，只带 jobWantedId，返回 RESULT_OK 并关闭 */
+    @Test
+    public void takenDownResumeIsDeleted() {
+        init(true);
+        StubServer.answer("mall_url_job_wanted_list", "[{\"id\":\"w2\",\"status\":\"4\",\"title\":\"找保洁工作\"}]");
+        StubServer.answer(DETAIL, "{\"id\":\"w2\",\"status\":\"4\",\"title\":\"找保洁工作\",\"categoryName\":\"保洁\",\"salary\":\"2500\",\"contactMobile\":\"13900001111\"}");
+        MyPublishedActivity list = openMyRecruit();
+        request("mall_url_job_wanted_list", 1);
+        item(myRecruitPage(list, 1), 0).findViewById(R.id.child_view).performClick();
+        MallCurriculumVitaeLookActivity look = start(next(list));
+        request(DETAIL, 1);
+        look.findViewById(R.id.delete).performClick();
+        confirm("确定");
+        assertEquals("{jobWantedId=w2}", request("mall_url_job_delete", 1).params.toString());
+        assertEquals(Activity.RESULT_OK, shadowOf(look).getResultCode());
+        assertTrue(look.isFinishing());
+    }
+
     /** 发布求职：必填项为空时提示，不提交 */
     @Test
     public void emptyResumeIsRefused() {
