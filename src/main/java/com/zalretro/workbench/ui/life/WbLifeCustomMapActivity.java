@@ -2,7 +2,7 @@ package com.zalretro.workbench.ui.life;
 
 import android.content.Intent;
 import android.view.View;
-import android.widget.TextView;
+import android.widget.EditText;
 
 import com.baidu.location.BDLocation;
 import com.dornezo.net.eneity.RequestBean;
@@ -19,12 +19,14 @@ import org.json.JSONObject;
 import java.util.HashMap;
 
 /**
- * 商户标记：取当前定位（或已有的标记）作为商户经纬度。新增时把 lon、lat、address 带回；
+ * 商户标记：取当前定位（或已有的标记）作为商户经纬度，地址和经纬度也可手动填写。新增时把 lon、lat、address 带回；
  * 编辑（action 为 editor）时直接提交修改，成功后返回
  */
 public class WbLifeCustomMapActivity extends BaseActivity {
 
-    private TextView mLocationTv;
+    private EditText mAddressEt;
+    private EditText mLonEt;
+    private EditText mLatEt;
     private String mLon;
     private String mLat;
     private String mAddress;
@@ -45,8 +47,10 @@ public class WbLifeCustomMapActivity extends BaseActivity {
     @Override
     protected void initView() {
         ((GeneralActionBar) findViewById(R.id.action_bar)).setTitle("商户标记");
-        ((TextView) findViewById(R.id.address_tv)).setText(mAddress);
-        mLocationTv = findViewById(R.id.location_tv);
+        mAddressEt = findViewById(R.id.address_tv);
+        mAddressEt.setText(mAddress);
+        mLonEt = findViewById(R.id.lon_et);
+        mLatEt = findViewById(R.id.lat_et);
         showLocation();
         mLocationService = LocationService.getInstance(this);
         mLocationService.setOnLocationBackListenner(new LocationService.OnLocationBackListenner() {
@@ -69,13 +73,21 @@ public class WbLifeCustomMapActivity extends BaseActivity {
 
     private void showLocation() {
         if (StringUtils.isNotEmpty(mLon) && StringUtils.isNotEmpty(mLat)) {
-            mLocationTv.setText("经度 " + mLon + "，纬度 " + mLat);
+            mLonEt.setText(mLon);
+            mLatEt.setText(mLat);
         }
     }
 
     private void submit() {
-        if (StringUtils.isEmpty(mLon) || StringUtils.isEmpty(mLat)) {
-            ToastUtils.getInstance().showMessage("正在定位，请稍候");
+        mLon = mLonEt.getText().toString().trim();
+        mLat = mLatEt.getText().toString().trim();
+        mAddress = mAddressEt.getText().toString().trim();
+        // 调用方按数字读取经纬度
+        try {
+            Double.parseDouble(mLon);
+            Double.parseDouble(mLat);
+        } catch (NumberFormatException e) {
+            ToastUtils.getInstance().showMessage("请定位或输入经纬度");
             return;
         }
         if ("editor".equals(getIntent().getStringExtra("action"))) {

@@ -12,6 +12,13 @@ import sybero.integral_mall.weight.adapter.community.TopicDetailAdapter;
 public class CommunityTopicDetailActivity extends MyPublishedCommunityDetailActivity {
 
     @Override
+    protected void initDate() {
+        super.initDate();
+        // 公开的详情在评论上方显示“全部评论”
+        mData.set(0, new TopicDetailAdapter.ItemEntity(false));
+    }
+
+    @Override
     protected void initActionBar() {
         actionBar.setTitle("话题详情");
     }

@@ -41,7 +41,7 @@ public class MyPublishedCommunityDetailActivity extends BaseActivity implements 
     RecyclerView rvContent;
 
     private String mId;
-    private List<TopicDetailAdapter.ItemEntity> mData;
+    protected List<TopicDetailAdapter.ItemEntity> mData;
     private Dialog mLoadingDialog;
     /**
      * Counts requests that have not finished yet. The shared loading dialog closes only when this

@@ -9,7 +9,9 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.baidu.location.LocationClient;
 import com.sybero.bsd.common.ui.picture.CommonPictureSelectorActivity;
+import com.sybero.bsd.common.utils.LocationService;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 
@@ -32,6 +34,7 @@ import sybero.integral_mall.ui.business.merchant_details.MallCustomUpQualNewActi
 import sybero.integral_mall.weight.helper.MerchantSelectHelper;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -108,7 +111,12 @@ public class MallOpenMerchantActivityTest {
         confirm(type);
         assertEquals("小吃", ((TextView) activity.findViewById(R.id.business_type)).getText().toString());
 
-        confirm(pickFrom(activity, R.id.map));
+        // 地图定位：带着定位的经纬度打开，用户改填经纬度
+        Activity map = pickFrom(activity, R.id.map);
+        assertEquals("112.55", ((EditText) map.findViewById(R.id.lon_et)).getText().toString());
+        ((EditText) map.findViewById(R.id.lon_et)).setText("112.6");
+        ((EditText) map.findViewById(R.id.lat_et)).setText("37.9");
+        confirm(map);
 
         MallCustomUpQualNewActivity photos = pickFrom(activity, R.id.business_photo);
         assertNotNull(text(photos.findViewById(R.id.action_bar), "商户照片"));
@@ -136,13 +144,34 @@ public class MallOpenMerchantActivityTest {
         assertEquals("k0/k2", params.get("categoryFullPaths"));
         assertEquals("140000000000", params.get("provinceId"));
         assertEquals("迎泽大街1号", params.get("addressDetail"));
-        assertEquals("112.55", params.get("longitude"));
-        assertEquals("37.85", params.get("latitude"));
+        assertEquals("112.6", params.get("longitude"));
+        assertEquals("37.9", params.get("latitude"));
         assertEquals("a.png,a.png,lic.png", params.get("insertUrls"));
         assertEquals("已提交开店申请", ShadowToast.getTextOfLatestToast());
         Intent look = next(activity);
         assertEquals(MallOpenLookMerchantActivity.class.getName(), look.getComponent().getClassName());
         assertEquals("m9", look.getStringExtra("merchantId"));
+    }
+
+    /** 没有定位时地图页不能确定，直到填入经纬度 */
+    @Test
+    public void mapWithoutFixNeedsCoordinates() {
+        LocationClient.setDeviceLocation(null);
+        LocationService.getInstance(activity).setBdLocation(null);
+        activity.findViewById(R.id.map).performClick();
+        Intent intent = next(activity);
+        intent.removeExtra("lon");
+        intent.removeExtra("lat");
+        MallMapActivity map = start(intent);
+        settle();
+        map.findViewById(R.id.submit_btn_tv).performClick();
+        assertEquals("请定位或输入经纬度", ShadowToast.getTextOfLatestToast());
+        assertFalse(map.isFinishing());
+        ((EditText) map.findViewById(R.id.lon_et)).setText("112.6");
+        ((EditText) map.findViewById(R.id.lat_et)).setText("37.9");
+        map.findViewById(R.id.submit_btn_tv).performClick();
+        assertEquals("112.6", shadowOf(map).getResultIntent().getStringExtra("lon"));
+        assertEquals("迎泽大街1号", shadowOf(map).getResultIntent().getStringExtra("address"));
     }
 
     /** 商户名称为空时不提交 */

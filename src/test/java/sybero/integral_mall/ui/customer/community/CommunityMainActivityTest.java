@@ -1,11 +1,13 @@
 package sybero.integral_mall.ui.customer.community;
 
+import android.content.Intent;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sybero.bsd.ui.activities.life.LifeReviewListActivity;
 import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
 
@@ -132,7 +134,12 @@ public class CommunityMainActivityTest {
         assertEquals("p1", params.get("topicId"));
         assertEquals("1", params.get("pageNo"));
         assertNotNull(text(item(content, 4), "李四"));
-        item(content, 3).findViewById(R.id.tv_all_comments).performClick();
-        assertEquals("p1", next(detail).getStringExtra("id"));
+        View allComments = item(content, 3).findViewById(R.id.tv_all_comments);
+        assertEquals(View.VISIBLE, allComments.getVisibility());
+        allComments.performClick();
+        Intent reviews = next(detail);
+        assertEquals(LifeReviewListActivity.class.getName(), reviews.getComponent().getClassName());
+        assertEquals("p1", reviews.getStringExtra("id"));
+        assertEquals("1", reviews.getStringExtra("type"));
     }
 }
