@@ -164,7 +164,7 @@ public class CommunityPublishEditActivity extends BaseActivity {
                 details.put(new JSONObject().put("content", content));
             }
             for (int i = 0; i < mPics.length(); i++) {
-                details.put(new JSONObject().put("imgUrl", mPics.optJSONObject(i).optString("fileUrl")).put("imgDesc", ""));
+                details.put(new JSONObject().put("imgUrl", mPics.optJSONObject(i).optString("fileUrl")).put("imgDesc", mPics.optJSONObject(i).optString("imgDesc")));
             }
         } catch (JSONException e) {
             e.printStackTrace();
@@ -202,7 +202,7 @@ public class CommunityPublishEditActivity extends BaseActivity {
                     content.append(content.length() == 0 ? "" : "\n").append(detail.getContent());
                 } else {
                     try {
-                        mPics.put(new JSONObject().put("fileUrl", detail.getImgUrl()));
+                        mPics.put(new JSONObject().put("fileUrl", detail.getImgUrl()).put("imgDesc", detail.getImgDesc()));
                     } catch (JSONException e) {
                         e.printStackTrace();
                     }

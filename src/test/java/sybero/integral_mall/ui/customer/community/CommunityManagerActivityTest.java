@@ -2,6 +2,7 @@ package sybero.integral_mall.ui.customer.community;
 
 import android.app.Activity;
 import android.view.View;
+import android.widget.EditText;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -29,6 +30,7 @@ import static sybero.integral_mall.MallTestSupport.init;
 import static sybero.integral_mall.MallTestSupport.item;
 import static sybero.integral_mall.MallTestSupport.pick;
 import static sybero.integral_mall.MallTestSupport.request;
+import static sybero.integral_mall.MallTestSupport.select;
 import static sybero.integral_mall.MallTestSupport.start;
 import static sybero.integral_mall.MallTestSupport.stop;
 import static sybero.integral_mall.MallTestSupport.text;
@@ -72,5 +74,20 @@ public class CommunityManagerActivityTest {
         assertEquals("p1", request("url_pull_off_topic", 1).params.get("id"));
         assertEquals("下架成功", ShadowToast.getTextOfLatestToast());
         request("mall_url_get_community_manager_topics", 3);
+
+        // 管理者发布：须选分类，按本村提交
+        activity.findViewById(R.id.fl_publish).performClick();
+        CommunityPublishEditActivity publish = start(shadowOf(activity).getNextStartedActivity());
+        request("mall_url_community_category", 2);
+        ((EditText) publish.findViewById(R.id.et_title)).setText("停水通知");
+        ((EditText) publish.findViewById(R.id.et_content)).setText("周五停水");
+        publish.findViewById(R.id.tv_submit).performClick();
+        assertEquals("请选择分类", ShadowToast.getTextOfLatestToast());
+        select(publish.findViewById(R.id.tv_category), 0);
+        publish.findViewById(R.id.tv_submit).performClick();
+        params = request("mall_url_save_topic", 1).params;
+        assertEquals("c1", params.get("categoryId"));
+        assertEquals("t1", params.get("townId"));
+        assertEquals("v1", params.get("villageId"));
     }
 }

@@ -121,7 +121,7 @@ public class MyPublishedActivityTest {
     public void editsRejectedTopicThenReloads() {
         StubServer.answer(TOPICS, page(2));
         StubServer.answer("mall_url_get_my_topic_by_id", "{\"topic\":{\"id\":\"p1\",\"title\":\"修路\","
-                + "\"topicDetails\":[{\"content\":\"明天修路\"},{\"imgUrl\":\"a.png\"}]}}");
+                + "\"topicDetails\":[{\"content\":\"明天修路\"},{\"imgUrl\":\"a.png\",\"imgDesc\":\"路口\"}]}}");
         MyPublishedActivity activity = open(MyPublishedActivity.class);
         request(TOPICS, 1);
         item(activity.findViewById(R.id.rv_topic), 0).findViewById(R.id.btn_second).performClick();
@@ -136,7 +136,7 @@ public class MyPublishedActivityTest {
         Map<String, String> params = request("mall_url_save_topic", 1).params;
         assertEquals("p1", params.get("id"));
         assertEquals("修路通知", params.get("title"));
-        assertEquals("[{\"content\":\"明天修路\"},{\"imgUrl\":\"a.png\",\"imgDesc\":\"\"}]", params.get("topicDetails"));
+        assertEquals("[{\"content\":\"明天修路\"},{\"imgUrl\":\"a.png\",\"imgDesc\":\"路口\"}]", params.get("topicDetails"));
         shadowOf(activity).receiveResult(edit.getIntent(), shadowOf(edit).getResultCode(), shadowOf(edit).getResultIntent());
         assertEquals("1", request(TOPICS, 2).params.get("pageNo"));
     }
