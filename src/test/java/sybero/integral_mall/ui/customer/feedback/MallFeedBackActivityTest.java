@@ -4,12 +4,14 @@ import android.widget.EditText;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.sybero.bsd.common.utils.MallSkipUtils;
 import com.sybero.stubserver.StubServer;
 
 import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowToast;
 
 import sybero.integral_mall.R;
@@ -17,10 +19,11 @@ import sybero.integral_mall.R;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 import static sybero.integral_mall.MallTestSupport.init;
 import static sybero.integral_mall.MallTestSupport.item;
 import static sybero.integral_mall.MallTestSupport.request;
-import static sybero.integral_mall.MallTestSupport.route;
+import static sybero.integral_mall.MallTestSupport.start;
 import static sybero.integral_mall.MallTestSupport.stop;
 import static sybero.integral_mall.MallTestSupport.text;
 
@@ -32,12 +35,13 @@ public class MallFeedBackActivityTest {
         stop();
     }
 
-    /** 意见反馈（路由 /integral_mall/MallFeedBackActivity）：列出历史反馈与回复；内容为空时不提交，提交后重新加载历史 */
+    /** 意见反馈（MallSkipUtils 的 5，路由 /integral_mall/MallFeedBackActivity）：列出历史反馈与回复；内容为空时不提交，提交后重新加载历史 */
     @Test
     public void sendsFeedbackAndListsHistory() {
         init(true);
         StubServer.answer("mall_url_get_feedback_list", "[{\"content\":\"页面太慢\",\"reply\":\"已优化\",\"imgUrls\":\"a.png\"}]");
-        MallFeedBackActivity activity = route("/integral_mall/MallFeedBackActivity");
+        MallSkipUtils.skipAppointActivity(5);
+        MallFeedBackActivity activity = start(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
         request("mall_url_get_feedback_list", 1);
         RecyclerView history = activity.findViewById(R.id.rv_history);
         assertNotNull(text(item(history, 0), "回复：已优化"));
