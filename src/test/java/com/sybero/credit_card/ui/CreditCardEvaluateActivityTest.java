@@ -2,12 +2,14 @@ package com.sybero.credit_card.ui;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.widget.TextView;
 
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.widget.template.widget.TmplEditTextForActionNext;
 import com.sybero.bsd.ui.activities.credit.CreditTestSupport;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
+import com.sybero.sybero_utils.util.SPUtils;
 
 import org.json.JSONObject;
 import org.junit.After;
@@ -31,6 +33,8 @@ public class CreditCardEvaluateActivityTest {
     @Before
     public void setUp() {
         CreditTestSupport.startServer();
+        SPUtils.saveBooleanToCache("isLogin", true);
+        SPUtils.saveStringToCache("idCertified", "1");
     }
 
     @After
@@ -38,14 +42,17 @@ public class CreditCardEvaluateActivityTest {
         StubServer.stop();
     }
 
-    /** 按卡取模板，填写后评估额度，打开评估结果页；结果页确认后以 RESULT_OK 回到介绍页 */
+    /** 信用卡“立即申请”：按卡取模板，填写后评估额度，打开评估结果页；结果页确认后以 RESULT_OK 回到介绍页，介绍页重新取卡 */
     @Test
     public void evaluatesAndOpensResult() throws Exception {
         StubServer.reply("url_template_get", "{\"success\":true,\"templetList\":" + TEMPLATE + "}");
         StubServer.answer("url_mobile_get_credit_advice_amount", "{\"creditMoney\":1.5,\"loanProductMaterialList\":[]}");
-        // 与信用卡介绍页“立即申请”的参数相同
-        CreditCardEvaluateActivity activity = CreditTestSupport.open(CreditCardEvaluateActivity.class, CreditTestSupport.intent(CreditCardEvaluateActivity.class)
-                .putExtra("type", "0").putExtra("id", "c1").putExtra("cardTypeName", "金卡"));
+        StubServer.answer("url_credit_card_products", "{\"productList\":[{\"id\":\"c1\",\"name\":\"金卡\"}]}");
+        CreditCardIntroductionActivity intro = CreditTestSupport.open(CreditCardIntroductionActivity.class, CreditTestSupport.intent(CreditCardIntroductionActivity.class));
+        Await.until(() -> "金卡".equals(((TextView) intro.findViewById(R.id.title_tv)).getText().toString()));
+        intro.findViewById(R.id.tv_submit).performClick();
+        Intent apply = CreditTestSupport.next(intro);
+        CreditCardEvaluateActivity activity = CreditTestSupport.open(CreditCardEvaluateActivity.class, apply);
         assertEquals("c1", StubServer.await("url_template_get").params.get("productId"));
         Await.until(() -> !CreditTestSupport.find(activity.getWindow().getDecorView(), TmplEditTextForActionNext.class).isEmpty());
         CreditTestSupport.find(activity.getWindow().getDecorView(), TmplEditTextForActionNext.class).get(0).setText("张三");
@@ -62,5 +69,8 @@ public class CreditCardEvaluateActivityTest {
         shadowOf(activity).receiveResult(next, Activity.RESULT_OK, null);
         assertTrue(activity.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(activity).getResultCode());
+        int loads = StubServer.requests("url_credit_card_products").size();
+        shadowOf(intro).receiveResult(apply, Activity.RESULT_OK, null);
+        Await.until(() -> StubServer.requests("url_credit_card_products").size() > loads);
     }
 }
