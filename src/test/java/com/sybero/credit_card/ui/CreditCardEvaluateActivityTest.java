@@ -52,6 +52,7 @@ public class CreditCardEvaluateActivityTest {
         Await.until(() -> "金卡".equals(((TextView) intro.findViewById(R.id.title_tv)).getText().toString()));
         intro.findViewById(R.id.tv_submit).performClick();
         Intent apply = CreditTestSupport.next(intro);
+        assertEquals("金卡", apply.getStringExtra("cardTypeName"));
         CreditCardEvaluateActivity activity = CreditTestSupport.open(CreditCardEvaluateActivity.class, apply);
         assertEquals("c1", StubServer.await("url_template_get").params.get("productId"));
         Await.until(() -> !CreditTestSupport.find(activity.getWindow().getDecorView(), TmplEditTextForActionNext.class).isEmpty());

@@ -1,6 +1,5 @@
 package com.sybero.credit_card.ui;
 
-import android.content.Intent;
 import android.widget.TextView;
 
 import com.sybero.bsd.R;
@@ -32,20 +31,14 @@ public class CreditCardIntroductionActivityTest {
         StubServer.stop();
     }
 
-    /** 列出信用卡，翻到第二张显示其名称；申请未办过的卡时去评估 */
+    /** 列出信用卡，翻到第二张显示其名称（“立即申请”到评估见 CreditCardEvaluateActivityTest） */
     @Test
-    public void showsCardsAndStartsEvaluation() {
+    public void showsCards() {
         StubServer.answer("url_credit_card_products", "{\"productList\":[{\"id\":\"c1\",\"name\":\"金卡\"},{\"id\":\"c2\",\"name\":\"白金卡\"}]}");
         CreditCardIntroductionActivity activity = CreditTestSupport.open(CreditCardIntroductionActivity.class, CreditTestSupport.intent(CreditCardIntroductionActivity.class));
         TextView title = activity.findViewById(R.id.title_tv);
         Await.until(() -> "金卡".equals(title.getText().toString()));
         ((com.sybero.bsd.widget.newgallery.GallerViewPager) activity.findViewById(R.id.gallerviewpager)).setCurrentItem(1);
         assertEquals("白金卡", title.getText().toString());
-
-        activity.findViewById(R.id.tv_submit).performClick();
-        Intent next = CreditTestSupport.next(activity);
-        assertEquals(CreditCardEvaluateActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals("c2", next.getStringExtra("id"));
-        assertEquals("白金卡", next.getStringExtra("cardTypeName"));
     }
 }
