@@ -17,13 +17,15 @@ import org.json.JSONException;
 import org.json.JSONObject;
 
 /**
- * 账房管家：列出本机记下的账目，记一笔打开明细编辑页，保存的金额、备注记为一条支出
+ * 账房管家：列出本机记下的账目，记支出 / 记收入打开该类型的明细编辑页，保存的金额、备注按该类型记下
  */
 @Route(path = "/account/BookKeeperActivity")
 public class BookKeeperActivity extends AppCompatActivity {
     /** 账目保存在本地配置里的键，值为 JSON 数组 */
     private static final String KEY_ENTRIES = "acc_book_entries";
-    private static final int REQUEST_EDIT = 1;
+    /** 收支类型，同明细编辑页的 "type"，也作打开编辑页的请求码 */
+    private static final int TYPE_PAY = 1;
+    private static final int TYPE_INCOME = 2;
     private LinearLayout mLlEntries;
 
     @Override
@@ -31,9 +33,13 @@ public class BookKeeperActivity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.acc_activity_book_keeper);
         mLlEntries = findViewById(R.id.acc_ll_entries);
-        findViewById(R.id.acc_tv_add).setOnClickListener(v -> startActivityForResult(
-                new Intent(this, BookHomeDetailEditActivity.class).putExtra("type", 1), REQUEST_EDIT));
+        findViewById(R.id.acc_tv_pay).setOnClickListener(v -> edit(TYPE_PAY));
+        findViewById(R.id.acc_tv_income).setOnClickListener(v -> edit(TYPE_INCOME));
         showEntries();
+    }
+
+    private void edit(int type) {
+        startActivityForResult(new Intent(this, BookHomeDetailEditActivity.class).putExtra("type", type), type);
     }
 
     private JSONArray readEntries() {
@@ -51,7 +57,7 @@ public class BookKeeperActivity extends AppCompatActivity {
             JSONObject entry = entries.optJSONObject(i);
             TextView row = new TextView(this);
             row.setPadding(40, 30, 40, 30);
-            row.setText(entry.optString("time") + "  " + getString(entry.optInt("type") == 1 ? R.string.acc_pay : R.string.acc_income)
+            row.setText(entry.optString("time") + "  " + getString(entry.optInt("type") == TYPE_PAY ? R.string.acc_pay : R.string.acc_income)
                     + "  " + entry.optString("money") + "  " + entry.optString("remark"));
             mLlEntries.addView(row);
         }
@@ -60,10 +66,10 @@ public class BookKeeperActivity extends AppCompatActivity {
     @Override
     protected void onActivityResult(int requestCode, int resultCode, @Nullable Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        if (requestCode == REQUEST_EDIT && resultCode == RESULT_OK && data != null) {
+        if ((requestCode == TYPE_PAY || requestCode == TYPE_INCOME) && resultCode == RESULT_OK && data != null) {
             JSONArray entries = readEntries();
             try {
-                entries.put(new JSONObject().put("type", 1).put("time", BookHomeDetailEditActivity.today())
+                entries.put(new JSONObject().put("type", requestCode).put("time", BookHomeDetailEditActivity.today())
                         .put("money", data.getStringExtra("money")).put("remark", data.getStringExtra("remark")));
             } catch (JSONException e) {
                 return;

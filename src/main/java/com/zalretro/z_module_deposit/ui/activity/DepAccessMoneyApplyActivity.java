@@ -5,6 +5,7 @@ import android.os.Bundle;
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProvider;
+import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.bsd.common.adapter.FragmentViewPagerAdapter;
 import com.zalretro.z_module_deposit.R;
@@ -29,9 +30,17 @@ public class DepAccessMoneyApplyActivity extends AppCompatActivity {
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         mBinding = DataBindingUtil.setContentView(this, R.layout.dep_activity_access_money_apply);
-        mBinding.setViewModel(new ViewModelProvider(this).get(DepAccessMoneyApplyViewModel.class));
+        DepAccessMoneyApplyViewModel viewModel = new ViewModelProvider(this).get(DepAccessMoneyApplyViewModel.class);
+        mBinding.setViewModel(viewModel);
         mBinding.viewPager.setAdapter(new FragmentViewPagerAdapter(getSupportFragmentManager(), Arrays.asList(mPages.get(0), mPages.get(1))));
         mBinding.tvPerson.setSelected(true);
+        //滑动翻页时表头跟着选中
+        mBinding.viewPager.addOnPageChangeListener(new ViewPager.SimpleOnPageChangeListener() {
+            @Override
+            public void onPageSelected(int position) {
+                viewModel.selectHeaderView(mBinding.llHeader.getChildAt(position), mBinding.llHeader, mBinding.viewPager);
+            }
+        });
         getSupportFragmentManager().beginTransaction().replace(mBinding.flApply.getId(),
                 DepAccessMoneyApplyFragment.newInstance(getIntent().getStringExtra("term"))).commit();
     }

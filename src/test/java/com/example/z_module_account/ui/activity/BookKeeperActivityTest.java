@@ -20,7 +20,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
 
-/** 账房管家（商城任务的记账本进入）：记一笔保存后列出，重开仍在 */
+/** 账房管家（商城任务的记账本进入）：金额必填；记一笔收入保存后列出，重开仍在 */
 @RunWith(RobolectricTestRunner.class)
 public class BookKeeperActivityTest {
 
@@ -40,20 +40,21 @@ public class BookKeeperActivityTest {
         Intent keeperIntent = awaitNext();
         BookKeeperActivity keeper = start(BookKeeperActivity.class, keeperIntent);
 
-        click(find(keeper.getWindow().getDecorView(), "记一笔"));
+        click(find(keeper.getWindow().getDecorView(), "记收入"));
         Intent editIntent = awaitNext();
         BookHomeDetailEditActivity edit = start(BookHomeDetailEditActivity.class, editIntent);
         View root = edit.getWindow().getDecorView();
-        assertNotNull(find(root, "支出"));
+        assertNotNull(find(root, "收入"));
+        click(find(root, "保存"));
+        awaitToast("请输入金额");
         ((EditText) root.findViewById(R.id.acc_et_acedit_money)).setText("30");
         ((EditText) root.findViewById(R.id.acc_et_acedit_remark)).setText("午饭");
         click(find(root, "保存"));
         shadowOf(keeper).receiveResult(editIntent, Activity.RESULT_OK, shadowOf(edit).getResultIntent());
-        assertNotNull(find(keeper.getWindow().getDecorView(), "支出  30  午饭"));
+        assertNotNull(find(keeper.getWindow().getDecorView(), "收入  30  午饭"));
 
         BookKeeperActivity reopened = start(BookKeeperActivity.class, keeperIntent);
-        assertNotNull(find(reopened.getWindow().getDecorView(), "支出  30  午饭"));
-        assertEquals(BookHomeDetailEditActivity.today() + "  支出  30  午饭",
+        assertEquals(BookHomeDetailEditActivity.today() + "  收入  30  午饭",
                 find(reopened.getWindow().getDecorView(), "午饭").getText().toString());
     }
 }

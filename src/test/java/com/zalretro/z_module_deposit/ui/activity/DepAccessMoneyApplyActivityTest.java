@@ -87,7 +87,7 @@ public class DepAccessMoneyApplyActivityTest {
         Await.until(apply::isFinishing);
     }
 
-    /** 金额未填、低于起存金额、达到最大金额时不提交；对公页提交单位信息 */
+    /** 金额未填、低于起存金额、达到最大金额时不提交；对公页提交单位信息；滑回个人页时表头跟着选中 */
     @Test
     public void amountRulesThenPublicApplication() {
         DepAccessMoneyApplyActivity apply = openApply(intent(DepAccessMoneyApplyActivity.class, "term", TERM));
@@ -108,6 +108,8 @@ public class DepAccessMoneyApplyActivityTest {
         submit(root, "1000");
         Map<String, String> params = StubServer.await("/mobile/applyDepoProduct.htm").params;
         assertEquals("2 城关商行 1000", params.get("customerType") + " " + params.get("name") + " " + params.get("amount"));
+        ((androidx.viewpager.widget.ViewPager) apply.findViewById(R.id.view_pager)).setCurrentItem(0);
+        assertTrue(apply.findViewById(R.id.tv_person).isSelected());
     }
 
     /** 商城任务进入存款页：大额存单、特色存单两类都取；全部存期为空时显示暂无数据 */
