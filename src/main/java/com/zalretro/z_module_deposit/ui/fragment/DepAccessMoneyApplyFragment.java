@@ -95,6 +95,7 @@ public class DepAccessMoneyApplyFragment extends BaseMVVMFragment<DepAccessMoney
             String money = mBinding.etMoney.getText().toString().trim();
             HashMap<String, Object> map = new HashMap<>();
             map.put("termId", mTerm.getId());
+            map.put("depoProductId", mTerm.getDepoProductId());
             map.put("amount", money);
             map.put("websiteId", mWebsiteId);
             map.put("serviceType", mServiceType);

@@ -81,13 +81,13 @@ public class DepAccessMoneyApplyActivityTest {
         submit(root, "2000");
 
         Map<String, String> params = StubServer.await("/mobile/applyDepoProduct.htm").params;
-        assertEquals("t1 2000 w1 大额存单 1 张三", params.get("termId") + " " + params.get("amount") + " " + params.get("websiteId")
+        assertEquals("t1 p1 2000 w1 大额存单 1 张三", params.get("termId") + " " + params.get("depoProductId") + " " + params.get("amount") + " " + params.get("websiteId")
                 + " " + params.get("serviceType") + " " + params.get("customerType") + " " + params.get("name"));
         awaitToast("预约成功");
         Await.until(apply::isFinishing);
     }
 
-    /** 金额未填、低于起存金额、达到最大金额时不提交；对公页提交单位信息；滑回个人页时表头跟着选中 */
+    /** 金额未填、低于起存金额、达到最大金额时不提交；对公页提交单位信息，申请失败时提示并可重新提交；滑回个人页时表头跟着选中 */
     @Test
     public void amountRulesThenPublicApplication() {
         DepAccessMoneyApplyActivity apply = openApply(intent(DepAccessMoneyApplyActivity.class, "term", TERM));
@@ -105,9 +105,12 @@ public class DepAccessMoneyApplyActivityTest {
                 ((EditText) page.getView().findViewById(R.id.et_name)).setText("城关商行");
             }
         }
+        StubServer.fail("/mobile/applyDepoProduct.htm", 1, "网点预约已满");
         submit(root, "1000");
         Map<String, String> params = StubServer.await("/mobile/applyDepoProduct.htm").params;
         assertEquals("2 城关商行 1000", params.get("customerType") + " " + params.get("name") + " " + params.get("amount"));
+        awaitToast("网点预约已满");
+        Await.until(() -> root.findViewById(R.id.ll_submit).isClickable() && !apply.isFinishing());
         ((androidx.viewpager.widget.ViewPager) apply.findViewById(R.id.view_pager)).setCurrentItem(0);
         assertTrue(apply.findViewById(R.id.tv_person).isSelected());
     }
