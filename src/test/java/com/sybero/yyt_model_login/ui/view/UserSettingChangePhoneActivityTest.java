@@ -1,10 +1,8 @@
 package com.sybero.yyt_model_login.ui.view;
 
-import android.app.Activity;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import com.sybero.bsd.common.utils.UserInfoUtils;
 import com.sybero.bsd.ui.activities.usercenter.UserAccountSecureActivity;
 import com.sybero.module_login.R;
 import com.sybero.stubserver.Await;
@@ -17,6 +15,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import static org.junit.Assert.assertEquals;
@@ -26,14 +25,15 @@ import static org.robolectric.Shadows.shadowOf;
 @RunWith(RobolectricTestRunner.class)
 public class UserSettingChangePhoneActivityTest {
     private UserSettingChangePhoneActivity activity;
+    private ActivityController<UserAccountSecureActivity> secure;
 
     @Before
     public void setUp() {
         LoginTestSupport.init();
         LoginTestSupport.login("13800138000", "{\"userId\":\"u9\"}");
-        Activity secure = Robolectric.setupActivity(UserAccountSecureActivity.class);
-        secure.findViewById(com.sybero.bsd.R.id.ll_account_phone).performClick();
-        activity = LoginTestSupport.start(shadowOf(secure.getApplication()).getNextStartedActivity());
+        secure = Robolectric.buildActivity(UserAccountSecureActivity.class).setup();
+        secure.get().findViewById(com.sybero.bsd.R.id.ll_account_phone).performClick();
+        activity = LoginTestSupport.start(shadowOf(secure.get().getApplication()).getNextStartedActivity());
     }
 
     @After
@@ -45,7 +45,7 @@ public class UserSettingChangePhoneActivityTest {
         ((EditText) activity.findViewById(id)).setText(text);
     }
 
-    /** 账号安全的“手机号”：新号查可用后发验证码，凭验证码改绑，缓存的手机号换成新号 */
+    /** 账号安全的“手机号”：新号查可用后发验证码，凭验证码改绑，回到账号安全显示新号 */
     @Test
     public void changesPhoneWithSmsCode() {
         type(R.id.edt_new_phone, "13900139000");
@@ -60,7 +60,8 @@ public class UserSettingChangePhoneActivityTest {
         StubServer.Request modify = StubServer.requests("/mobile/auth/modifyMmobile.htm").get(0);
         assertEquals("13900139000", modify.params.get("mobile"));
         assertEquals("112233", modify.params.get("code"));
-        assertEquals("13900139000", UserInfoUtils.getMobile());
+        secure.pause().resume();
+        assertEquals("139****9000", ((TextView) secure.get().findViewById(com.sybero.bsd.R.id.tv_account_phone)).getText().toString());
     }
 
     /** 手机号不对、没填验证码、新号不可用：提示原因，不发下一步请求 */

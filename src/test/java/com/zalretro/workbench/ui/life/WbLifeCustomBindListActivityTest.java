@@ -29,7 +29,7 @@ public class WbLifeCustomBindListActivityTest {
     public void returnsChosenServicesToTheForm() {
         WbTestSupport.init();
         StubServer.answer("work_bench_select_desk_merchant_list", "[{\"id\":\"m1\",\"name\":\"农家乐\"},{\"id\":\"m2\",\"name\":\"民宿\"}]");
-        Activity add = WbTestSupport.open(WbLifeCustomBusinessAddActivity.class, "type", "乡村游");
+        Activity add = WbTestSupport.open(WbLifeCustomBusinessAddActivity.class, "type", "店铺");
         add.findViewById(R.id.country_travel).performClick();
         Activity bind = WbTestSupport.openNext(add);
         WbTestSupport.request("work_bench_select_desk_merchant_list", 1);
@@ -57,7 +57,7 @@ public class WbLifeCustomBindListActivityTest {
         StubServer.answer("work_bench_get_merchant_detail", "{\"merchant\":{\"name\":\"乡村游\",\"countryRefs\":"
                 + "[{\"countryId\":\"m1\",\"countryName\":\"农家乐\",\"type\":\"1\"}]}}");
         StubServer.answer("work_bench_select_desk_merchant_list", "[{\"id\":\"m1\",\"name\":\"农家乐\"},{\"id\":\"m2\",\"name\":\"民宿\"}]");
-        Activity edit = WbTestSupport.open(WbLifeCustomBusinessEditActivity.class, "id", "c9", "type", "乡村游");
+        Activity edit = WbTestSupport.open(WbLifeCustomBusinessEditActivity.class, "id", "c9", "type", "店铺");
         WbTestSupport.request("work_bench_get_merchant_detail", 1);
         edit.findViewById(R.id.country_travel).performClick();
         Activity bind = WbTestSupport.openNext(edit);

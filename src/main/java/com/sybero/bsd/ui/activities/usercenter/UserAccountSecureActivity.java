@@ -32,12 +32,18 @@ public class UserAccountSecureActivity extends BaseActivity implements View.OnCl
 
     @Override
     protected void initView() {
-        String mobile = UserInfoUtils.getMobile();
-        ((TextView) findViewById(R.id.tv_account_phone)).setText(mobile.length() == 11
-                ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
         findViewById(R.id.ll_account_phone).setOnClickListener(this);
         findViewById(R.id.ll_account_password).setOnClickListener(this);
         findViewById(R.id.ll_account_old_password).setOnClickListener(this);
+    }
+
+    @Override
+    protected void onResume() {
+        super.onResume();
+        // 改绑手机号回来后显示新号
+        String mobile = UserInfoUtils.getMobile();
+        ((TextView) findViewById(R.id.tv_account_phone)).setText(mobile.length() == 11
+                ? mobile.substring(0, 3) + "****" + mobile.substring(7) : mobile);
     }
 
     @Override
