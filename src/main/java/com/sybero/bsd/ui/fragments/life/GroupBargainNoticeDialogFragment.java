@@ -8,8 +8,8 @@ import androidx.fragment.app.DialogFragment;
 import com.sybero.bsd.ui.fragments.main.MainMenuFragment;
 
 /**
- * 拼团/砍价提醒弹窗。提醒所指的订单页由首页以 REQUEST_GROUP_ORDER 打开，其结果由首页（MainMenuFragment）
- * 转交到这里：订单页处理完（RESULT_OK）后提醒关闭
+ * 拼团/砍价提醒弹窗。首页（MainMenuFragment）把请求码 REQUEST_GROUP_ORDER 的结果转交到这里：
+ * 订单页处理完（RESULT_OK）后提醒关闭
  */
 public class GroupBargainNoticeDialogFragment extends DialogFragment {
     @Override
