@@ -4,23 +4,22 @@ import android.text.TextUtils;
 import android.view.View;
 import android.widget.TextView;
 
-import com.alipay.sdk.app.PayTask;
 import com.dornezo.net.eneity.RequestBean;
 import com.sybero.bsd.common.frame.mvvm.BaseActivity;
 import com.sybero.bsd.common.widget.view.GeneralActionBar;
+import com.sybero.stubpay.PayService;
 import com.sybero.sybero_utils.util.ToastUtils;
 
 import org.json.JSONObject;
 
 import java.util.HashMap;
-import java.util.Map;
 
 import sybero.integral_mall.R;
 import sybero.integral_mall.weight.PayMethodLinearLayout;
 
 /**
  * 支付：显示订单金额（及所用金豆、优惠券、红包），选支付方式（线下订单可选到店付钱）后提交 url_payment；
- * 到店付钱提交成功即 RESULT_OK；支付宝支付把服务器返回的订单信息交给支付宝，支付宝回答 9000 才算已支付
+ * 到店付钱提交成功即 RESULT_OK；支付宝支付交给外部支付服务，它答已支付才算已支付
  */
 public class MallPaymentActivity extends BaseActivity {
     private static final int REQUEST_PAY = 1;
@@ -95,19 +94,7 @@ public class MallPaymentActivity extends BaseActivity {
             finish();
             return;
         }
-        String orderInfo = object.optString("data");
-        // 支付宝要求在子线程里调起支付
-        new Thread(() -> {
-            Map<String, String> result = new PayTask(this).payV2(orderInfo, true);
-            runOnUiThread(() -> onAliPayResult(result));
-        }).start();
-    }
-
-    private void onAliPayResult(Map<String, String> result) {
-        if (isDestroyed()) {
-            return;
-        }
-        if ("9000".equals(result.get("resultStatus"))) {
+        if (PayService.PAID.equals(PayService.pay(getIntent().getStringExtra("orderId"), getStringExtra("orderPrice", "0")))) {
             ToastUtils.getInstance().showMessage("支付成功");
             setResult(RESULT_OK);
             finish();

@@ -21,7 +21,7 @@ import sybero.integral_mall.ui.business.product_manager.MallLookProductActivity;
 
 /**
  * 确认订单：按 productId 取商品（单独购买用上架价，拼团用拼团价），数量 1；
- * 提交订单（商品、商户、拼团 id）后带订单号和金额去支付，支付页返回后本页关闭
+ * 提交订单（商品、商户、是否单独购买、拼团 id）后带订单号和金额去支付，支付页返回后本页关闭
  */
 public class MallStoreOrderConfirmActivity extends BaseActivity {
     private static final int REQUEST_DETAIL = 1;
@@ -61,6 +61,7 @@ public class MallStoreOrderConfirmActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("productId", getIntent().getStringExtra("productId"));
         map.put("merchantId", getIntent().getStringExtra("merchantId"));
+        map.put("isBuyDirectly", getIntent().getBooleanExtra("isBuyDirectly", false) ? "1" : "0");
         if (getIntent().getStringExtra("groupId") != null) {
             map.put("groupId", getIntent().getStringExtra("groupId"));
         }

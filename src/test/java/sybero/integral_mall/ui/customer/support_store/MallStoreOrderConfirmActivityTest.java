@@ -71,6 +71,7 @@ public class MallStoreOrderConfirmActivityTest {
         assertEquals("g1", order.params.get("productId"));
         assertEquals("m1", order.params.get("merchantId"));
         assertEquals("t1", order.params.get("groupId"));
+        assertEquals("0", order.params.get("isBuyDirectly"));
         Intent payIntent = next(confirm);
         assertEquals("o1", payIntent.getStringExtra("orderId"));
         MallPaymentActivity pay = start(payIntent);
