@@ -88,4 +88,20 @@ public class MallStoreOrderConfirmActivityTest {
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
     }
+
+    /** 商品详情里单独购买：购买前校验通过后，确认订单页按上架价显示，提交时注明单独购买 */
+    @Test
+    public void buyAloneConfirmsAtPutawayPrice() {
+        StubServer.answer("mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm", goods("2", "3"));
+        StubServer.answer("mobile/merchantDiscount/validateBeforeBuy.htm", "{}");
+        ARouterManager.goShopGoosDetailActivity("m1", "g1");
+        ShopGoodsDetailActivity detail = MarketTestSupport.startNext();
+        awaitText(detail, "1人正在拼团，可直接参与");
+        detail.findViewById(com.dornezo.module_shop.R.id.tv_shop_goods_detail_single_price).performClick();
+        assertEquals("1", request("mobile/merchantDiscount/validateBeforeBuy.htm", 1).params.get("type"));
+        MallStoreOrderConfirmActivity confirm = start(next(detail));
+        awaitText(confirm, "合计：¥99");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("1", request("url_mobile_confirm_order", 1).params.get("isBuyDirectly"));
+    }
 }
