@@ -71,6 +71,7 @@ public class MallStoreOrderConfirmActivityTest {
         assertEquals("g1", order.params.get("productId"));
         assertEquals("m1", order.params.get("merchantId"));
         assertEquals("t1", order.params.get("groupId"));
+        assertEquals("0", order.params.get("isBuyDirectly"));
         Intent payIntent = next(confirm);
         assertEquals("o1", payIntent.getStringExtra("orderId"));
         MallPaymentActivity pay = start(payIntent);
@@ -86,5 +87,21 @@ public class MallStoreOrderConfirmActivityTest {
         assertEquals("2", request("url_payment", 2).params.get("payMethod"));
         assertTrue(pay.isFinishing());
         assertEquals(Activity.RESULT_OK, shadowOf(pay).getResultCode());
+    }
+
+    /** 商品详情里单独购买：购买前校验通过后，确认订单页按上架价显示，提交时注明单独购买 */
+    @Test
+    public void buyAloneConfirmsAtPutawayPrice() {
+        StubServer.answer("mobile/merchantDiscount/browseMerchantDiscountDetaileById.htm", goods("2", "3"));
+        StubServer.answer("mobile/merchantDiscount/validateBeforeBuy.htm", "{}");
+        ARouterManager.goShopGoosDetailActivity("m1", "g1");
+        ShopGoodsDetailActivity detail = MarketTestSupport.startNext();
+        awaitText(detail, "1人正在拼团，可直接参与");
+        detail.findViewById(com.dornezo.module_shop.R.id.tv_shop_goods_detail_single_price).performClick();
+        assertEquals("1", request("mobile/merchantDiscount/validateBeforeBuy.htm", 1).params.get("type"));
+        MallStoreOrderConfirmActivity confirm = start(next(detail));
+        awaitText(confirm, "合计：¥99");
+        confirm.findViewById(R.id.tv_confirm).performClick();
+        assertEquals("1", request("url_mobile_confirm_order", 1).params.get("isBuyDirectly"));
     }
 }
