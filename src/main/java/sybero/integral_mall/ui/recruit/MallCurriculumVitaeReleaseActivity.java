@@ -84,22 +84,14 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
             }
         });
         DaoManager.getInstance().init(this);
-        request(R.string.mall_get_job_category, new HashMap<String, String>(), GET_JOB_CATEGORY);
+        baseStringRequest(getString(R.string.base_url) + getString(R.string.mall_get_job_category), new HashMap<String, String>(), GET_JOB_CATEGORY);
         if (jobId == null) {
             mobile.setText(UserInfoUtils.getMobile());
         } else {
             HashMap<String, String> map = new HashMap<>();
             map.put("jobWantedId", jobId);
-            request(R.string.mall_url_job_want_detail, map, DETAIL);
+            baseStringRequest(getString(R.string.base_url) + getString(R.string.mall_url_job_want_detail), map, DETAIL);
         }
-    }
-
-    private void request(int url, HashMap<String, String> map, int code) {
-        RequestBean requestBean = new RequestBean();
-        requestBean.setUrl(getString(R.string.base_url) + getString(url));
-        requestBean.setHasmap(map);
-        requestBean.setRequestCode(code);
-        baseStringRequest(requestBean);
     }
 
     @Override
@@ -153,7 +145,7 @@ public class MallCurriculumVitaeReleaseActivity extends BaseActivity implements 
             map.put("describe", desc.getText().toString());
             map.put("contactName", people.getText().toString());
             map.put("contactMobile", mobile.getText().toString());
-            request(R.string.mall_url_save_job_want, map, SAVE);
+            baseStringRequest(getString(R.string.base_url) + getString(R.string.mall_url_save_job_want), map, SAVE);
         }
     }
 

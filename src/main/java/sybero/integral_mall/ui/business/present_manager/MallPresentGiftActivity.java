@@ -45,7 +45,7 @@ public class MallPresentGiftActivity extends BaseActivity implements View.OnClic
         mMerchantId = getStringExtra("merchantId", "");
         HashMap<String, String> map = new HashMap<>();
         map.put("merchantId", mMerchantId);
-        request(R.string.mall_url_get_present_once_online_goods, map, HTTP_GOODS);
+        baseStringRequest(getString(R.string.mall_base_url) + getString(R.string.mall_url_get_present_once_online_goods), map, HTTP_GOODS);
     }
 
     @Override
@@ -56,14 +56,6 @@ public class MallPresentGiftActivity extends BaseActivity implements View.OnClic
         mGiftTv = findViewById(R.id.tv_gift);
         mGiftTv.setOnClickListener(this);
         findViewById(R.id.submit_btn_tv).setOnClickListener(this);
-    }
-
-    private void request(int url, HashMap<String, String> map, int code) {
-        RequestBean bean = new RequestBean();
-        bean.setUrl(getString(R.string.mall_base_url) + getString(url));
-        bean.setHasmap(map);
-        bean.setRequestCode(code);
-        baseStringRequest(bean);
     }
 
     @Override
@@ -101,7 +93,7 @@ public class MallPresentGiftActivity extends BaseActivity implements View.OnClic
             map.put("phone", phone);
             map.put("productId", mProductId);
             map.put("num", num);
-            request(R.string.mall_url_save_present, map, HTTP_SAVE);
+            baseStringRequest(getString(R.string.mall_base_url) + getString(R.string.mall_url_save_present), map, HTTP_SAVE);
         }
     }
 

@@ -69,10 +69,10 @@ public class CommunityPublishEditActivity extends BaseActivity {
         if (!TextUtils.isEmpty(mId)) {
             HashMap<String, String> map = new HashMap<>();
             map.put("id", mId);
-            request(R.string.mall_url_get_my_topic_by_id, map, HTTP_GET_DETAIL);
+            baseStringRequest(getString(R.string.mall_base_url) + getString(R.string.mall_url_get_my_topic_by_id), map, HTTP_GET_DETAIL);
         }
         if (hasCategoryPermission()) {
-            request(R.string.mall_url_community_category, new HashMap<String, String>(), HTTP_GET_CATEGORY);
+            baseStringRequest(getString(R.string.mall_base_url) + getString(R.string.mall_url_community_category), new HashMap<String, String>(), HTTP_GET_CATEGORY);
         }
     }
 
@@ -106,14 +106,6 @@ public class CommunityPublishEditActivity extends BaseActivity {
 
     private boolean hasCategoryPermission() {
         return getIntent().getBooleanExtra("hasCategoryPermission", false);
-    }
-
-    private void request(int url, HashMap<String, String> map, int code) {
-        RequestBean bean = new RequestBean();
-        bean.setUrl(getString(R.string.mall_base_url) + getString(url));
-        bean.setHasmap(map);
-        bean.setRequestCode(code);
-        baseStringRequest(bean);
     }
 
     private void selectCategory() {
@@ -182,7 +174,7 @@ public class CommunityPublishEditActivity extends BaseActivity {
         }
         map.put("title", title);
         map.put("topicDetails", details.toString());
-        request(R.string.mall_url_save_topic, map, HTTP_SAVE);
+        baseStringRequest(getString(R.string.mall_base_url) + getString(R.string.mall_url_save_topic), map, HTTP_SAVE);
     }
 
     @Override

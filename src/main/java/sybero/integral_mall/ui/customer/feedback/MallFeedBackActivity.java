@@ -55,7 +55,7 @@ public class MallFeedBackActivity extends BaseActivity {
 
     @Override
     protected void initDate() {
-        request(R.string.mall_url_get_feedback_list, new HashMap<String, String>(), HTTP_LIST);
+        baseStringRequest(getString(R.string.mall_base_url) + getString(R.string.mall_url_get_feedback_list), new HashMap<String, String>(), HTTP_LIST);
     }
 
     @Override
@@ -102,14 +102,6 @@ public class MallFeedBackActivity extends BaseActivity {
         history.setAdapter(mAdapter);
     }
 
-    private void request(int url, HashMap<String, String> map, int code) {
-        RequestBean bean = new RequestBean();
-        bean.setUrl(getString(R.string.mall_base_url) + getString(url));
-        bean.setHasmap(map);
-        bean.setRequestCode(code);
-        baseStringRequest(bean);
-    }
-
     @Override
     protected void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
@@ -136,7 +128,7 @@ public class MallFeedBackActivity extends BaseActivity {
         HashMap<String, String> map = new HashMap<>();
         map.put("content", content);
         map.put("insertUrls", TextUtils.join(",", urls));
-        request(R.string.mall_url_save_feedback, map, HTTP_SAVE);
+        baseStringRequest(getString(R.string.mall_base_url) + getString(R.string.mall_url_save_feedback), map, HTTP_SAVE);
     }
 
     @Override
@@ -157,7 +149,7 @@ public class MallFeedBackActivity extends BaseActivity {
             mContentEt.setText("");
             mPics = new JSONArray();
             mPicsTv.setText("添加图片");
-            request(R.string.mall_url_get_feedback_list, new HashMap<String, String>(), HTTP_LIST);
+            baseStringRequest(getString(R.string.mall_base_url) + getString(R.string.mall_url_get_feedback_list), new HashMap<String, String>(), HTTP_LIST);
         }
     }
 }

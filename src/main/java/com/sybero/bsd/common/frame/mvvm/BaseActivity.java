@@ -18,6 +18,8 @@ import com.sybero.sybero_utils.util.ToastUtils;
 
 import org.json.JSONObject;
 
+import java.util.HashMap;
+
 import butterknife.ButterKnife;
 import butterknife.Unbinder;
 
@@ -118,6 +120,17 @@ public abstract class BaseActivity extends AppCompatActivity {
         if (mImmersionBar != null) mImmersionBar.destroy();
         if (mUnbinder != null) mUnbinder.unbind();
         super.onDestroy();
+    }
+
+    /**
+     * 以 map 为参数请求 url，回答按 code 交给 getJson
+     */
+    public void baseStringRequest(String url, HashMap<String, String> map, int code) {
+        RequestBean requestBean = new RequestBean();
+        requestBean.setUrl(url);
+        requestBean.setHasmap(map);
+        requestBean.setRequestCode(code);
+        baseStringRequest(requestBean);
     }
 
     /**
