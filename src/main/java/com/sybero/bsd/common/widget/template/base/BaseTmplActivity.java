@@ -55,8 +55,8 @@ public abstract class BaseTmplActivity extends BaseActivity {
         listen.onLoading(path);
         new TmplUpdatePicModel(new TmplUpdatePicModel.OnListenPicUpdate() {
             @Override
-            public void onSuccess(String localPath, long id) {
-                picUploadListens.get(id).onSuccess(localPath);
+            public void onSuccess(String url, long id) {
+                picUploadListens.get(id).onSuccess(url);
             }
 
             @Override

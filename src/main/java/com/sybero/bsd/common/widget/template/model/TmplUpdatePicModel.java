@@ -16,8 +16,8 @@ import java.util.List;
 import okhttp3.RequestBody;
 
 /**
- * Uploads one local image. It reports only success or failure, echoing back the local path and id
- * so the caller can match the result to its request.
+ * Uploads one local image. On success it reports the uploaded image's url, on failure the local path,
+ * each with the id so the caller can match the result to its request.
  */
 public class TmplUpdatePicModel {
     private OnListenPicUpdate onListenPicUpdate;
@@ -39,12 +39,12 @@ public class TmplUpdatePicModel {
                 // throws inside this callback.
                 TmplUpdatePicBean ttt = (TmplUpdatePicBean) result;
                 // Success needs both the success flag and a non-empty url. If either is missing,
-                // the upload counts as a failure. The returned url itself is not passed on.
+                // the upload counts as a failure.
                 if (ttt.getSuccess()) {
                     if (!TextUtils.isEmpty(ttt.getUrl())) {
                         // With no listener, every outcome is silently dropped.
                         if (onListenPicUpdate != null) {
-                            onListenPicUpdate.onSuccess(imgLocalUrl,id);
+                            onListenPicUpdate.onSuccess(ttt.getUrl(),id);
                         }
                     } else {
                         if (onListenPicUpdate != null) {
@@ -87,10 +87,10 @@ public class TmplUpdatePicModel {
     public interface OnListenPicUpdate {
         /**
          * 这次图片上传成功
-         * @param localPath
+         * @param url 上传后图片的地址
          * @param id
          */
-        public void onSuccess(String localPath, long id);
+        public void onSuccess(String url, long id);
 
         /**
          * 这次图片上传失败
