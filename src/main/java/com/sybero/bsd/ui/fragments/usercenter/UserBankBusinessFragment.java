@@ -25,7 +25,7 @@ import java.util.Map;
 
 /**
  * 银行业务的一个标签页：type 0 全部、1 待完善、2 待审核、3 已完成，按状态取本人的业务逐条列出（名称与状态）。
- * 点一条业务打开它的审批进度（LoanProgressTimeLineActivity，"data" 为这条业务）：带授信类型 creditType 的是授信，其余为贷款
+ * 点一条业务打开它的审批进度（LoanProgressTimeLineActivity，"data" 为这条业务）：带产品名称 productName 的是贷款，其余为授信
  */
 public class UserBankBusinessFragment extends Fragment {
     private LinearLayout mList;
@@ -89,7 +89,7 @@ public class UserBankBusinessFragment extends Fragment {
         Intent intent = new Intent(getActivity(), LoanProgressTimeLineActivity.class);
         intent.putExtra("data", item.toString());
         intent.putExtra("type", item.optString("type"));
-        if (TextUtils.isEmpty(item.optString("creditType"))) {
+        if (!TextUtils.isEmpty(item.optString("productName"))) {
             intent.putExtra("fromType", "loanType");
         }
         startActivity(intent);

@@ -10,6 +10,8 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.sybero.bsd.R;
 import com.sybero.bsd.ui.activities.LoanProgressTimeLineActivity;
+import com.sybero.bsd.ui.activities.credit.CreditTestSupport;
+import com.sybero.bsd.ui.activities.loancustomer.LoanOrderContentActivity;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.sybero.yyt_model_login.LoginTestSupport;
@@ -22,6 +24,7 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -68,10 +71,12 @@ public class UserCenterScreensTest {
         assertEquals("资料状态", ((TextView) activity.findViewById(R.id.info_state_tv)).getText().toString());
     }
 
-    /** 银行业务：按 type 打开对应标签，该页按状态取业务逐条列出；点一条打开它的审批进度（带 creditType 的为授信） */
+    /** 银行业务：按 type 打开对应标签，该页按状态取业务逐条列出；点一条打开它的审批进度（带 productName 的为贷款，
+     *  其贷款详情的查看详情打开订单详情；其余为授信） */
     @Test
     public void bankBusinessOpensRequestedTabAndListsIt() {
-        StubServer.answer("url_user_bank_business_list", "[{\"name\":\"信用贷款\",\"statusName\":\"审核中\"},"
+        StubServer.answer("url_user_bank_business_list", "[{\"id\":\"l1\",\"name\":\"信用贷款\",\"statusName\":\"审核中\","
+                + "\"productName\":\"信用贷款\",\"creditType\":\"80\"},"
                 + "{\"name\":\"抵押授信\",\"statusName\":\"已完成\",\"creditType\":\"3\"}]");
         Activity activity = Robolectric.buildActivity(UserBankBusinessActivity.class,
                 new Intent().putExtra("type", 2)).setup().get();
@@ -89,8 +94,14 @@ public class UserCenterScreensTest {
         Intent loan = shadowOf(activity).getNextStartedActivity();
         assertEquals(LoanProgressTimeLineActivity.class.getName(), loan.getComponent().getClassName());
         assertEquals("loanType", loan.getStringExtra("fromType"));
-        assertTrue(loan.getStringExtra("data").contains("信用贷款"));
         list.getChildAt(1).performClick();
         assertNull(shadowOf(activity).getNextStartedActivity().getStringExtra("fromType"));
+
+        Activity timeLine = Robolectric.buildActivity(LoanProgressTimeLineActivity.class, loan).setup().get();
+        assertNotNull(CreditTestSupport.text(timeLine.getWindow().getDecorView(), "贷款详情"));
+        timeLine.findViewById(R.id.look_det).performClick();
+        Intent detail = shadowOf(timeLine).getNextStartedActivity();
+        assertEquals(LoanOrderContentActivity.class.getName(), detail.getComponent().getClassName());
+        assertEquals("l1", detail.getStringExtra("id"));
     }
 }
