@@ -7,6 +7,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.chad.library.adapter.base.BaseQuickAdapter;
+import com.chad.library.adapter.base.BaseViewHolder;
 import com.dornezo.net.eneity.RequestBean;
 import com.google.gson.reflect.TypeToken;
 import com.sybero.base.widget.dialog.ConfirmDialog;
@@ -25,7 +26,7 @@ import sybero.integral_mall.entity.community.CommunityTopicBean;
 import sybero.integral_mall.weight.adapter.community.MyPublishedCommunityAdapter;
 
 /**
- * 我发布的游记：分页列表（url_travel_note_my_list，条目同我的帖子），点开游记详情，编辑打开游记发布，未通过的看原因
+ * 我发布的游记：分页列表（url_travel_note_my_list，条目同我的帖子，只留编辑、原因两个按钮），点开游记详情，编辑打开游记发布，未通过的看原因
  */
 public class MyPublishedTravelNoteFragment extends BaseFragment implements SwipeRefreshLayout.OnRefreshListener,
         BaseQuickAdapter.RequestLoadMoreListener, BaseQuickAdapter.OnItemChildClickListener, BaseQuickAdapter.OnItemClickListener {
@@ -45,7 +46,19 @@ public class MyPublishedTravelNoteFragment extends BaseFragment implements Swipe
         swipeRefreshLayout = view.findViewById(R.id.swipe_refresh_layout);
         RecyclerView rvTravelNote = view.findViewById(R.id.rv_travel_note);
         rvTravelNote.setLayoutManager(new LinearLayoutManager(view.getContext()));
-        mAdapter = new MyPublishedCommunityAdapter();
+        mAdapter = new MyPublishedCommunityAdapter() {
+            @Override
+            protected void convert(BaseViewHolder helper, CommunityTopicBean item) {
+                super.convert(helper, item);
+                // 游记只能编辑、看原因：取消、下架、删除只有帖子的接口，游记的条目不显示这些按钮
+                for (int id : new int[]{R.id.btn_first, R.id.btn_second}) {
+                    Object tag = helper.getView(id).getTag();
+                    if (!Integer.valueOf(TAG_EDIT).equals(tag) && !Integer.valueOf(TAG_REASON).equals(tag)) {
+                        helper.setVisible(id, false);
+                    }
+                }
+            }
+        };
         mAdapter.setOnLoadMoreListener(this, rvTravelNote);
         mAdapter.setEmptyView(R.layout.common_base_recycler_no_data_view);
         mAdapter.setOnItemClickListener(this);
