@@ -99,13 +99,9 @@ public class MallVerifierMgmtActivity extends BaseActivity {
     }
 
     private void postVerifier(int urlRes, JSONObject verifier) {
-        RequestBean bean = new RequestBean();
-        bean.setUrl(getString(R.string.mall_base_url) + getString(urlRes));
         HashMap<String, String> map = new HashMap<>();
         map.put("userId", verifier.optString("userId"));
-        bean.setHasmap(map);
-        bean.setRequestCode(1);
-        baseStringRequest(bean);
+        baseStringRequest(getString(R.string.mall_base_url) + getString(urlRes), map, 1);
     }
 
     @Override
