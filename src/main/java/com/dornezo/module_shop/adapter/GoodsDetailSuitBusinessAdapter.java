@@ -40,8 +40,8 @@ public class GoodsDetailSuitBusinessAdapter extends BaseQuickAdapter<SuitableMer
 
     @Override
     protected void convert(BaseViewHolder helper, SuitableMerchant item) {
-        // A grade that is not numeric makes parseDouble throw. It is caught here, so the row still
-        // binds, but the sale count, address and distance below it are then left unset. The click
+        // A grade that is not numeric makes parseDouble throw. It is caught around the grade alone,
+        // so the sale count, address and distance below it are still set. The click
         // registrations after the block run either way.
         try {
             // These ids must match the branches in onItemChildClick.
@@ -53,7 +53,11 @@ public class GoodsDetailSuitBusinessAdapter extends BaseQuickAdapter<SuitableMer
                     .create();
             helper.setText(R.id.tv_shop_goods_detail_name,item.getName());
             if (ValueUtil.isStrNotEmpty(item.getGrade())) {
-                setStarNum(helper, Double.parseDouble(item.getGrade()));
+                try {
+                    setStarNum(helper, Double.parseDouble(item.getGrade()));
+                } catch (NumberFormatException e) {
+                    e.printStackTrace();
+                }
             }
             helper.setText(R.id.tv_shop_adpater_goods_detail_sale_num,"已售："+item.getSaleTotal());
             helper.setText(R.id.tv_shop_adpater_goods_detail_address,item.getFullAddress());
