@@ -616,13 +616,16 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
 
     /**
      * The order of steps matters here. typeId is read and the page timer started before anything
-     * else, so stopStatistics can match it later. isFavorite is set before the state check because
+     * else but the null checks, so stopStatistics can match it later. isFavorite is set before the state check because
      * the sold-out fragment receives the product id only when the goods are favorited. Only state
      * "3" renders the full page. Any other state shows the sold-out fragment and returns, which
      * skips the coordinates, the flags and the group polling.
      */
     private void showGoodsDetails(BaseEntity<GoodsEntity> value) {
 
+        if (value == null || value.getData() == null || value.getData().getMerchant() == null) {
+            return;
+        }
         typeId = value.getData().getMerchant().getCategoryId();
         startStatistics();
         if (value == null) {
@@ -630,12 +633,14 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
         }
         if ((goodsEntity = value.getData()) == null) {
             LogUtils.LOGD(getClass().toString(), "商品网络数据返回异常!");
+            return;
         }
         MerchantDiscountEntity product = goodsEntity.getMerchantDiscount();
         List<MerchantDiscountMoreEntity> moreGoods = goodsEntity.getMerchantDiscountMore();
 
         if (product == null) {
             LogUtils.LOGD(getClass().toString(), "商品详情数据返回异常!");
+            return;
         }
 
 
@@ -666,6 +671,7 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
             //拼团(团购)
             getPreView().showPingTuanView();
             // Only type "2" starts polling, and it starts immediately.
+            refreshGroupHandler.removeCallbacks(reFreshGroupListRunnable);
             refreshGroupHandler.post(reFreshGroupListRunnable);
         }else if(product.getType().equals("3")){
             //砍一刀
@@ -814,6 +820,7 @@ public class ShopGoodsDetailPresenter extends MvpPresenter<ShopGoodsDetailActivi
                 if (baseEntity.isSuccess()){
                     loadAssembleRecycleData(baseEntity.getData());
                     //5s轮询更改拼团状态
+                    refreshGroupHandler.removeCallbacks(reFreshGroupListRunnable);
                     refreshGroupHandler.postDelayed(reFreshGroupListRunnable,5000);
                 }
                 break;
