@@ -77,8 +77,8 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
      */
     private double LATITUDE_START = 31.245812;
     private double LONGITUDE_START = 121.635174;
-    private double LATITUDE_STOP = 31.204772;
-    private double LONGITUDE_STOP = 121.640492;
+    private double LATITUDE_STOP = Double.NaN;
+    private double LONGITUDE_STOP = Double.NaN;
 
     @Override
     public void onViewClick(int id) {
@@ -89,6 +89,9 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
         } else if (id == R.id.ll_shop_goods_detail_address) {
             // The stop coordinates are read when the user confirms, so they reflect the latest
             // loaded detail.
+            if (goodsEntity == null || goodsEntity.getMerchant() == null || Double.isNaN(LATITUDE_STOP) || Double.isNaN(LONGITUDE_STOP)) {
+                return;
+            }
             DialogUtils.showConfirmDialog(getPreView(), "", "是否导航到" + goodsEntity.getMerchant().getFullAddress(),
                     "取消", "导航", new View.OnClickListener() {
                         @Override
@@ -151,6 +154,9 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
         // 判断是否登陆
         if (!LoginCheckUtils.isIsLogin()) {
             ARouterManager.goLoginActivity();
+            return;
+        }
+        if (goodsEntity == null || goodsEntity.getMerchant() == null) {
             return;
         }
         getPreView().showLoadingDialog("收藏中...");
@@ -216,9 +222,8 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
     public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
         if (view.getId() == R.id.btn_adpter_assemble_goping) {
             if (LoginCheckUtils.checkLogin()) {
-                // position indexes assembleAdapter's data, so this listener must be attached to
-                // that adapter.
-                GroupListEntity entity = (GroupListEntity) assembleAdapter.getData().get(position);
+                // position indexes the clicked adapter's data.
+                GroupListEntity entity = (GroupListEntity) adapter.getData().get(position);
                 checkIsCanTuan(entity);
             }
         }
@@ -344,6 +349,8 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
         // goodsEntity is replaced before validation, so later clicks see the new value even when
         // the checks below return early.
         goodsEntity = entity.getData();
+        LATITUDE_STOP = Double.NaN;
+        LONGITUDE_STOP = Double.NaN;
 
         if (goodsEntity == null) {
             LogUtils.LOGD(this.getClass().toString(), "商品网络数据返回异常!");
@@ -392,13 +399,13 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
             LONGITUDE_START = result[1];
         }
 
-        // If the merchant coordinates are missing or not numeric, the previous stop values stay in
-        // place and navigation uses them.
+        // If the merchant coordinates are missing or not numeric, the stop values stay unset and
+        // navigation is not offered.
         try {
             LATITUDE_STOP = Double.parseDouble(goodsEntity.getMerchant().getLatitude());
             LONGITUDE_STOP = Double.parseDouble(goodsEntity.getMerchant().getLongitude());
         } catch (Exception e) {
-
+            LogUtils.LOGD(this.getClass().toString(), "商家坐标数据返回异常!");
         }
     }
 
@@ -476,6 +483,18 @@ public class ShopGoodsSnapshotPresenter extends MvpPresenter<ShopGoodsSnapshotAc
                     } else if (canTuanEntity.getAlreadyJoin().equals("1")) {
                         ARouterManager.goShopGoodsOrderDetailActivity(canTuanEntity.getOrderId());
                     }
+                }
+                break;
+            case TAG_NET_SHOP_GOODS_COLLECTION: // 商品收藏
+                getPreView().closeLoadingDialog();
+                if (((BaseEntity) msg.obj).isSuccess()) {
+                    isFavorite = true;
+                }
+                break;
+            case TAG_NET_SHOP_GOODS_CANCEL_COLLECTION: // 商品取消收藏
+                getPreView().closeLoadingDialog();
+                if (((BaseEntity) msg.obj).isSuccess()) {
+                    isFavorite = false;
                 }
                 break;
             case TAG_NET_SHOP_GOODS_GET_DETAIL: // 处理商城商品信息获取
