@@ -76,7 +76,13 @@ public class RequestUtils {
 
             @Override
             public void onResponse(Call call, Response response) throws IOException {
-                String text = response.body() != null ? response.body().string() : "";
+                String text;
+                try {
+                    text = response.body() != null ? response.body().string() : "";
+                } catch (IOException e) {
+                    deliver(requestBean, requestCode, null, e instanceof SocketTimeoutException ? ERROR_TIMEOUT : ERROR_NETWORK);
+                    return;
+                }
                 if (response.code() == 401) {
                     deliver(requestBean, requestCode, null, ERROR_NEED_LOGIN);
                 } else if (!response.isSuccessful()) {
