@@ -847,7 +847,7 @@ public class HttpResponseErrorCodeUtils {
                 break;
 
             case 12569:
-                bean = getResponse(code, "图形验证码错误");
+                bean = getResponse(code, "验证码不存在");
                 break;
 
             case 12570:
