@@ -112,12 +112,14 @@ public abstract class MultiListPopupWindow {
     }
 
     /**
-     * Only moves the parent highlight. The child list and mSubCurrentItem keep their current
-     * content.
+     * Moves the parent highlight and loads that parent's children, with the child selection back
+     * at 0.
      */
     public MultiListPopupWindow setCurrentItem(int currentItem) {
         mCurrentItem = currentItem;
         mAdapter.notifyDataSetChanged();
+        mSubCurrentItem = 0;
+        mSubAdapter.replaceData(getChildrenData(mCurrentItem));
         return this;
     }
 
