@@ -343,7 +343,7 @@ public class PopupWindowHelper {
 
                 @Override
                 public void onViewDetachedFromWindow(View v) {
-
+                    drawable.setAlpha(0);
                 }
             });
         }
