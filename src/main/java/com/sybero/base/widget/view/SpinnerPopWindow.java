@@ -47,7 +47,7 @@ public class SpinnerPopWindow extends PopupWindow implements AdapterView.OnItemC
         setWidth(ViewGroup.LayoutParams.MATCH_PARENT);
         setHeight(ViewGroup.LayoutParams.WRAP_CONTENT);
         setFocusable(true);
-        ColorDrawable drawable = new ColorDrawable(0xf3f3f3);
+        ColorDrawable drawable = new ColorDrawable(0xfff3f3f3);
         setBackgroundDrawable(drawable);
         // mListView is set here during construction, so setAdapter may be called any time after
         // that.
