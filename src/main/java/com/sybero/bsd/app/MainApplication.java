@@ -371,6 +371,9 @@ public class MainApplication extends RootApplication {
     public void onEventMainThread(IdCardCheckEvent event) {
         // The dialog is hosted on the last resumed activity. "Cancel" finishes that activity and
         // shows a toast.
+        if (currActivity == null || currActivity.isDestroyed()) {
+            return;
+        }
         DialogUtils.showConfirmDialog(currActivity, "",
             "您还未完善资料，请先完善资料后继续操作",
             "取消", "去认证", new View.OnClickListener() {
@@ -416,6 +419,9 @@ public class MainApplication extends RootApplication {
         new Handler().post(new Runnable() {
             @Override
             public void run() {
+                if (currActivity == null || currActivity.isDestroyed()) {
+                    return;
+                }
                 // One shared dialog is kept, and null means none exists yet. Both the button and
                 // dismissal reset it to null and open main menu tab 0, so repeated events never
                 // stack dialogs.
