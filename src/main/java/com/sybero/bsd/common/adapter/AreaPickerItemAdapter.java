@@ -85,8 +85,10 @@ public class AreaPickerItemAdapter extends RecyclerView.Adapter<AreaPickerItemAd
         // An empty list is ignored and the old entries stay shown. A non-empty one replaces every
         // entry.
         if (areaModels.size()>0){
-            mAreaModels.clear();
-            mAreaModels.addAll(areaModels);
+            if (mAreaModels != areaModels){
+                mAreaModels.clear();
+                mAreaModels.addAll(areaModels);
+            }
             notifyDataSetChanged();
         }
     }
