@@ -50,7 +50,7 @@ public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends Bas
         mViewModel = new ViewModelProvider(this, ViewModelProvider.AndroidViewModelFactory
                 .getInstance(requireActivity().getApplication())).get(vmClass);
         mBinding.setVariable(initVariableId(), mViewModel);
-        mBinding.setLifecycleOwner(this);
+        mBinding.setLifecycleOwner(getViewLifecycleOwner());
         mViewModel.getLoadingDialog().observe(getViewLifecycleOwner(), show -> {
             if (mLoadingDialog == null) mLoadingDialog = new LoadingDialog(requireActivity());
             if (show) mLoadingDialog.show();
@@ -58,6 +58,15 @@ public abstract class BaseMVVMFragment<V extends ViewDataBinding, VM extends Bas
         });
         initView();
         initEvent();
+    }
+
+    @Override
+    public void onDestroyView() {
+        if (mLoadingDialog != null) {
+            mLoadingDialog.dismiss();
+            mLoadingDialog = null;
+        }
+        super.onDestroyView();
     }
 
     public void initIntentData() {
