@@ -49,6 +49,10 @@ public class PermissionHelper {
         if (requestCode != mPermissionInterface.getPermissionsRequestCode()) {
             return;
         }
+        if (grantResults.length == 0) {
+            mPermissionInterface.requestPermissionsFail();
+            return;
+        }
         for (int result : grantResults) {
             if (result != PackageManager.PERMISSION_GRANTED) {
                 mPermissionInterface.requestPermissionsFail();
