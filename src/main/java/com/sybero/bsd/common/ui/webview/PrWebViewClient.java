@@ -1,5 +1,6 @@
 package com.sybero.bsd.common.ui.webview;
 
+import android.net.Uri;
 import android.text.TextUtils;
 import android.webkit.WebView;
 import android.webkit.WebViewClient;
@@ -10,7 +11,7 @@ import java.util.HashMap;
 import java.util.Map;
 
 /**
- * 应用内网页的 WebViewClient：页面内的链接仍在本 WebView 中打开，并带上登录后的授权头
+ * 应用内网页的 WebViewClient：页面内的链接仍在本 WebView 中打开，同一站点（协议、主机、端口相同）内的链接带上登录后的授权头
  */
 public class PrWebViewClient extends WebViewClient {
     protected final WebView mWebView;
@@ -34,9 +35,25 @@ public class PrWebViewClient extends WebViewClient {
     @Override
     public boolean shouldOverrideUrlLoading(WebView view, String url) {
         if (url.startsWith("http://") || url.startsWith("https://")) {
-            view.loadUrl(url, getHeadMap());
+            if (isSameSite(view.getUrl(), url)) {
+                view.loadUrl(url, getHeadMap());
+            } else {
+                view.loadUrl(url);
+            }
             return true;
         }
         return false;
+    }
+
+    private static boolean isSameSite(String currentUrl, String url) {
+        if (TextUtils.isEmpty(currentUrl)) {
+            return false;
+        }
+        Uri current = Uri.parse(currentUrl);
+        Uri target = Uri.parse(url);
+        return target.getScheme().equalsIgnoreCase(current.getScheme())
+                && target.getHost() != null
+                && target.getHost().equalsIgnoreCase(current.getHost())
+                && target.getPort() == current.getPort();
     }
 }
