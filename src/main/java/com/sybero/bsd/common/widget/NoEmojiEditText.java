@@ -5,6 +5,8 @@ import android.text.InputFilter;
 import android.text.Spanned;
 import android.util.AttributeSet;
 
+import java.util.Arrays;
+
 import androidx.appcompat.widget.AppCompatEditText;
 
 /**
@@ -14,7 +16,8 @@ public class NoEmojiEditText extends AppCompatEditText {
 
     public NoEmojiEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
-        setFilters(new InputFilter[]{new InputFilter() {
+        InputFilter[] filters = Arrays.copyOf(getFilters(), getFilters().length + 1);
+        filters[filters.length - 1] = new InputFilter() {
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 StringBuilder kept = new StringBuilder();
@@ -22,7 +25,9 @@ public class NoEmojiEditText extends AppCompatEditText {
                 for (int i = start; i < end; ) {
                     int codePoint = Character.codePointAt(source, i);
                     int type = Character.getType(codePoint);
-                    if (type == Character.SURROGATE || type == Character.OTHER_SYMBOL || Character.isSupplementaryCodePoint(codePoint)) {
+                    if (type == Character.SURROGATE || (codePoint >= 0x2600 && codePoint <= 0x27BF)
+                            || (Character.isSupplementaryCodePoint(codePoint)
+                            && (type == Character.OTHER_SYMBOL || type == Character.MODIFIER_SYMBOL))) {
                         changed = true;
                     } else {
                         kept.appendCodePoint(codePoint);
@@ -31,6 +36,7 @@ public class NoEmojiEditText extends AppCompatEditText {
                 }
                 return changed ? kept : null;
             }
-        }});
+        };
+        setFilters(filters);
     }
 }
