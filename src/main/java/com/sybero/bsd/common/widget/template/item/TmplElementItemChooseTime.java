@@ -174,7 +174,7 @@ public class TmplElementItemChooseTime extends BaseTemplateLinearLayout {
                 }
                 break;
             case 9://选择日期大于等于今天
-                if(DateUtil.isDateOneBigger(chooseDate, today) || chooseDate.equals(chooseDate)){
+                if(DateUtil.isDateOneBigger(chooseDate, today) || chooseDate.equals(new SimpleDateFormat("yyyy-M-d").format(date))){
 
                 }else{
                     return loanCustomizedBean.getName() + "请选择日期大于等于今天";
@@ -187,7 +187,7 @@ public class TmplElementItemChooseTime extends BaseTemplateLinearLayout {
                 }
                 break;
             case 11://选择日期小于等于今天
-                if(DateUtil.isDateTwoBigger(chooseDate, today) || chooseDate.equals(chooseDate)){
+                if(DateUtil.isDateTwoBigger(chooseDate, today) || chooseDate.equals(new SimpleDateFormat("yyyy-M-d").format(date))){
 
                 }else{
                     return loanCustomizedBean.getName() + "请选择日期小于等于今天";
