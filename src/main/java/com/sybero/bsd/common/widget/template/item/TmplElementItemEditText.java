@@ -197,15 +197,15 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
                 StringBuffer buffer = new StringBuffer();
                 for (int i = start; i < end; i++) {
                     char codePoint = source.charAt(i);
-                    // When a unit is rejected, the next unit is skipped as well, so the low half
-                    // of a surrogate pair is dropped together with its high half.
+                    // When a high surrogate is rejected, the next unit is skipped as well, so the
+                    // low half of a surrogate pair is dropped together with its high half.
                     if (!getIsEmoji(codePoint)) {
                         buffer.append(codePoint);
-                    } else
+                    } else if (Character.isHighSurrogate(codePoint))
                         i++;
                 }
 
-                if (source instanceof Spanned) {
+                if (source instanceof Spanned && buffer.length() == end - start) {
                     SpannableString sp = new SpannableString(buffer);
                     TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
                     return sp;
@@ -300,7 +300,7 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
      * 设置为邮箱格式
      */
     public void initEditTypeEMail() {
-        edtData.setInputType(InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
+        edtData.setInputType(InputType.TYPE_CLASS_TEXT | InputType.TYPE_TEXT_VARIATION_EMAIL_ADDRESS);
         edtData.setMaxLines(1);
     }
 
@@ -334,9 +334,9 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
 
     @Override
     public void canEdit(Boolean isCan) {
-        // Only an enabled field is changed, so a sum target, or a field once set by
-        // canEdit(false), stays disabled after canEdit(true).
-        if (edtData.isEnabled()) {
+        // A sum target is not changed, so it stays disabled after canEdit(true).
+        String key = loanCustomizedBean.getKey();
+        if (key.indexOf("_sum_to_") >= 0 || key.indexOf("_sumto") < 0) {
             edtData.setEnabled(isCan);
         }
         if (edtDataPhone.getVisibility() == View.VISIBLE) {
@@ -400,7 +400,7 @@ public class TmplElementItemEditText extends BaseTemplateLinearLayout {
             case 1://数字不能为空，为小于最小值，大于最大值等
                 try {
                     Double num = Double.valueOf(value);
-                    if (num > loanCustomizedBean.getMaxLength() && loanCustomizedBean.getMaxNumberLength() != 0) {
+                    if (num > loanCustomizedBean.getMaxNumberLength() && loanCustomizedBean.getMaxNumberLength() != 0) {
                         return loanCustomizedBean.getName() + "最大数值为" + loanCustomizedBean.getMaxNumberLength();
                     } else if (num < loanCustomizedBean.getMinLength()) {
                         return loanCustomizedBean.getName() + "最小数值为" + loanCustomizedBean.getMinLength();
