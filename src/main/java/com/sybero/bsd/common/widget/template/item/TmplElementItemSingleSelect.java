@@ -204,7 +204,7 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout {
     protected String checkDataType() {
         if (tvIsNeed.getVisibility() == VISIBLE) {
             // An empty option list passes even when required, since there is nothing to choose.
-            if (loanCustomizedBean.getTypeDicValue().size() == 0) {
+            if (loanCustomizedBean.getTypeDicValue() == null || loanCustomizedBean.getTypeDicValue().size() == 0) {
             } else {
                 if (tvSelectedData.getSelectItem() < 0) {
                     return "请选择" + loanCustomizedBean.getName();
@@ -254,10 +254,14 @@ public class TmplElementItemSingleSelect extends BaseTemplateLinearLayout {
                     }
                 }
 
-                // No child option group matches the parent value. The matching child gets an empty
-                // list, which disables it.
+                // No child option group matches the parent value. The sole child, or the one with the
+                // same number, gets an empty list, which disables it.
                 List<TmplLinkSelectorGroupBean> mList = chidKeyCheck.get(selectorLinkageListBean.getChildKey());
                 if (mList == null) {
+                    return;
+                }
+                if (mList.size() == 1) {
+                    mList.get(0).getValue().changeValue(new ArrayList<TmplElementValueBean>(), selectorLinkageListBean.getChildName());
                     return;
                 }
                 //如果不处在默认值内。则清空值
