@@ -65,20 +65,20 @@ public class TmplElementItemSingleSelectWitchOther extends BaseTemplateLinearLay
             @Override
             public CharSequence filter(CharSequence source, int start, int end, Spanned dest, int dstart, int dend) {
                 StringBuffer buffer = new StringBuffer();
-                // A flagged char is dropped together with the char after it. A surrogate pair,
-                // high then low, therefore goes in one step: "a😀b" becomes "ab".
+                // A flagged high surrogate is dropped together with the char after it, so a
+                // surrogate pair goes in one step: "a😀b" becomes "ab".
                 for (int i = start; i < end; i++) {
                     char codePoint = source.charAt(i);
                     if (!getIsEmoji(codePoint)) {
                         buffer.append(codePoint);
-                    } else {
+                    } else if (Character.isHighSurrogate(codePoint)) {
                         i++;
                         continue;
                     }
                 }
-                // Spanned input gets a SpannableString back, so the source's spans are copied
-                // over.
-                if (source instanceof Spanned) {
+                // Spanned input with nothing dropped gets a SpannableString back, so the source's
+                // spans are copied over at the same offsets.
+                if (source instanceof Spanned && buffer.length() == end - start) {
                     SpannableString sp = new SpannableString(buffer);
                     TextUtils.copySpansFrom((Spanned) source, start, end, null, sp, 0);
                     return sp;
@@ -109,8 +109,8 @@ public class TmplElementItemSingleSelectWitchOther extends BaseTemplateLinearLay
         data[loanCustomerTypeValueBeanList.size()] = "请选择";
         TmplDialogSelectAdapterOther tmplDialogSelectAdapterOther = new TmplDialogSelectAdapterOther(context, data, true);
         tmplDialogSelectAdapterOther.setbgClor(0xe1f8f4);
-        spData.setSelection(data.length - 1);
         spData.setAdapter(tmplDialogSelectAdapterOther);
+        spData.setSelection(data.length - 1);
         spData.setOnItemSelectedListener(new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int id, long i) {
