@@ -123,8 +123,14 @@ public class TmplLinkSelectUtils {
             List<TmplLinkSelectorBean> tmplLinkSelectorBeans = linkMap.get(templateId);
             for (int m = 0; m < tmplLinkSelectorBeans.size(); m++) {
                 List<TmplLinkSelectorChildItemBean> children = tmplLinkSelectorBeans.get(m).getValJson();
+                if (children == null) {
+                    continue;
+                }
                 for (int k = 0; k < children.size(); k++) {
                     List<TmplElementValueBean> list1 = children.get(k).getChildren();
+                    if (list1 == null) {
+                        continue;
+                    }
                     for (int n = 0; n < list1.size(); n++) {
                         if (value.equals(list1.get(n).getValue())) {
                             return list1;
