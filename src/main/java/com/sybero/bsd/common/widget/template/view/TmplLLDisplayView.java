@@ -392,7 +392,7 @@ public class TmplLLDisplayView extends LinearLayout {
             saveObject.put(getKey(), singleJSONArray());
         } else {
             JSONObject valueObjectTemp = singleJSONObject();
-            if(null!=saveObject){
+            if(null!=saveObject && null!=valueObjectTemp){
                 // Fields are flattened into saveObject rather than nested under getKey(). Values
                 // whose string form is empty are skipped, and same-named keys already present are
                 // overwritten.
