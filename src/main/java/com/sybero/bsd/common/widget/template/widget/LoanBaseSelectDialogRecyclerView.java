@@ -249,7 +249,7 @@ public class LoanBaseSelectDialogRecyclerView extends Dialog{
                     // A transparent window lets the rounded drawable corners show.
                     getWindow().setBackgroundDrawable(new ColorDrawable(Color.TRANSPARENT));
                     llDialogTop.setVisibility(View.VISIBLE);
-                    tvDialogTitle.setText("请选择" + dialog.title);
+                    tvDialogTitle.setText("请选择".equals(dialog.title) ? dialog.title : "请选择" + dialog.title);
                     dismissSearchView();
                     // dismissSearchView made these visible, so they must be hidden after it runs.
                     llGotoSearch.setVisibility(View.GONE);
