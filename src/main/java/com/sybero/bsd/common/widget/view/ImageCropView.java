@@ -129,10 +129,16 @@ public class ImageCropView extends FrameLayout {
             public void run() {
                 Bitmap cropped = source.width() > 0 && source.height() > 0
                         ? Bitmap.createBitmap(mBitmap, source.left, source.top, source.width(), source.height()) : mBitmap;
+                boolean written;
                 try (FileOutputStream out = new FileOutputStream(target)) {
-                    cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
+                    written = cropped.compress(Bitmap.CompressFormat.JPEG, 90, out);
                 } catch (IOException e) {
                     e.printStackTrace();
+                    written = false;
+                }
+                if (!written) {
+                    target.delete();
+                    return;
                 }
                 mHandler.post(new Runnable() {
                     @Override
