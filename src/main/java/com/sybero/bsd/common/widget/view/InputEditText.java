@@ -83,7 +83,7 @@ public class InputEditText extends AppCompatEditText implements TextWatcher {
 
     @Override
     public void afterTextChanged(Editable editable) {
-        if (editable== null || StringUtils.isEmpty(editable.toString())) {
+        if (editable== null) {
             return;
         }
         if (".".equals(editable.toString())) {
@@ -165,9 +165,9 @@ public class InputEditText extends AppCompatEditText implements TextWatcher {
                     //重新添加监听
                     addTextChangedListener(this);
                 }
-                if (textChangeListener != null) {
-                    textChangeListener.checkSubmitListener();
-                }
+            }
+            if (textChangeListener != null) {
+                textChangeListener.checkSubmitListener();
             }
         }
 
