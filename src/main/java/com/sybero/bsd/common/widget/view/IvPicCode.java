@@ -61,15 +61,26 @@ public class IvPicCode extends AppCompatImageView implements View.OnClickListene
         mCall = OkHttpUtils.getInstance().getOkHttpClient().newCall(request);
         mCall.enqueue(new Callback() {
             @Override
-            public void onFailure(Call call, IOException e) {
+            public void onFailure(final Call call, IOException e) {
+                mHandler.post(new Runnable() {
+                    @Override
+                    public void run() {
+                        if (call == mCall) {
+                            mCall = null;
+                        }
+                    }
+                });
             }
 
             @Override
-            public void onResponse(Call call, Response response) throws IOException {
+            public void onResponse(final Call call, Response response) throws IOException {
                 List<String> setCookies = response.headers("Set-Cookie");
                 final Bitmap bitmap = BitmapFactory.decodeStream(response.body().byteStream());
                 response.close();
                 synchronized (mCookies) {
+                    if (call.isCanceled()) {
+                        return;
+                    }
                     mCookies.clear();
                     for (int i = 0; i < setCookies.size(); i++) {
                         mCookies.put("Set-Cookie" + i, setCookies.get(i));
@@ -78,7 +89,7 @@ public class IvPicCode extends AppCompatImageView implements View.OnClickListene
                 mHandler.post(new Runnable() {
                     @Override
                     public void run() {
-                        if (bitmap != null) {
+                        if (bitmap != null && !call.isCanceled()) {
                             setImageBitmap(bitmap);
                         }
                     }
@@ -100,7 +111,7 @@ public class IvPicCode extends AppCompatImageView implements View.OnClickListene
      * 页面回到前台：还没有验证码图片时去取一张
      */
     public void onResume() {
-        if (mCall == null) {
+        if (mCall == null && getDrawable() == null) {
             loadCode();
         }
     }
@@ -118,6 +129,7 @@ public class IvPicCode extends AppCompatImageView implements View.OnClickListene
     public void destroy() {
         if (mCall != null) {
             mCall.cancel();
+            mCall = null;
         }
     }
 }

@@ -73,6 +73,7 @@ public class GovQueryValidationActivity extends BaseActivity implements View.OnC
     @Override
     protected void onResume() {
         super.onResume();
+        code_ipc.onResume();
     }
 
     @Override
