@@ -25,11 +25,14 @@ public class PhoneEditText extends AppCompatEditText implements TextWatcher {
 
     private OnStartInputListenner mListener;
     private boolean mFormatting;
+    private int mDeletedSpaceAt = -1;
+    private boolean mWasEmpty = true;
 
     public PhoneEditText(Context context, AttributeSet attrs) {
         super(context, attrs);
         setInputType(InputType.TYPE_CLASS_PHONE);
         setFilters(new InputFilter[]{new InputFilter.LengthFilter(13)});
+        mWasEmpty = length() == 0;
         addTextChangedListener(this);
     }
 
@@ -39,6 +42,10 @@ public class PhoneEditText extends AppCompatEditText implements TextWatcher {
 
     @Override
     public void beforeTextChanged(CharSequence s, int start, int count, int after) {
+        if (mFormatting) {
+            return;
+        }
+        mDeletedSpaceAt = (count == 1 && after == 0 && s.charAt(start) == ' ') ? start : -1;
     }
 
     @Override
@@ -50,7 +57,12 @@ public class PhoneEditText extends AppCompatEditText implements TextWatcher {
         if (mFormatting) {
             return;
         }
-        String digits = s.toString().replaceAll("\\D", "");
+        String text = s.toString();
+        if (mDeletedSpaceAt > 0 && mDeletedSpaceAt <= text.length()) {
+            text = text.substring(0, mDeletedSpaceAt - 1) + text.substring(mDeletedSpaceAt);
+        }
+        mDeletedSpaceAt = -1;
+        String digits = text.replaceAll("\\D", "");
         StringBuilder formatted = new StringBuilder();
         for (int i = 0; i < digits.length() && i < 11; i++) {
             if (i == 3 || i == 7) {
@@ -63,10 +75,12 @@ public class PhoneEditText extends AppCompatEditText implements TextWatcher {
             s.replace(0, s.length(), formatted);
             mFormatting = false;
         }
+        boolean wasEmpty = mWasEmpty;
+        mWasEmpty = s.length() == 0;
         if (mListener != null) {
             if (s.length() == 0) {
                 mListener.empty();
-            } else {
+            } else if (wasEmpty) {
                 mListener.start();
             }
             mListener.changed(s);
