@@ -13,6 +13,7 @@ public class ThousandthNumberTextView extends AppCompatTextView {
 
     public ThousandthNumberTextView(Context context, AttributeSet attrs) {
         super(context, attrs);
+        mOriginalText = getText().toString().replace(",", "");
     }
 
     @Override
