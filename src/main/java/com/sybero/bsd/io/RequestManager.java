@@ -181,7 +181,7 @@ public class RequestManager {
             } catch (JSONException e) {
                 e.printStackTrace();
             }
-            if (!handled && showToast) {
+            if (!handled && showToast && !((JSONObject) json).optBoolean("success")) {
                 showErrorToask((JSONObject) json);
             }
         } else {
