@@ -37,8 +37,8 @@ public class HaveIntentionActivity extends BaseActivity implements View.OnClickL
 
     private static int SELECTADDRESS = 10;//选择地址
     /**
-     * These are static, so a chosen code and detail survive this activity. A later instance
-     * submits them unless a new address is picked.
+     * These are static but are cleared in onCreate, so each instance starts with no address
+     * until one is picked.
      */
     private static String addressCode = "";//地址编码
     private static String addressDetail = "";//详细地址
@@ -74,6 +74,8 @@ public class HaveIntentionActivity extends BaseActivity implements View.OnClickL
         intent = getIntent();
         productId = intent.getStringExtra("id");
         unitNow = intent.getStringExtra("unitNow");
+        addressCode = "";
+        addressDetail = "";
         initView();
     }
 
@@ -203,6 +205,7 @@ public class HaveIntentionActivity extends BaseActivity implements View.OnClickL
                 if (response == null) return true;
 
                 if (response.optBoolean("success", false)) {//提交成功
+                    submit.setEnabled(false);
 
                     LinearLayout linearLayout = (LinearLayout) LayoutInflater.from(HaveIntentionActivity.this).inflate(R.layout.dialog_check, null);
                     Dialog dialog = new AlertDialog.Builder(HaveIntentionActivity.this).create();
