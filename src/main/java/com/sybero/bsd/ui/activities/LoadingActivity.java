@@ -273,6 +273,8 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                 if(success){
                     mBannerJSONObject = response.optJSONObject("data");
                 }
+                handler.sendEmptyMessage(TRY_GO_NEXT);
+                handler.sendEmptyMessage(CAN_GO_NEXT);
                 return true;
             }
 
