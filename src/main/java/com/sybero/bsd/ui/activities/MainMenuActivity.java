@@ -96,13 +96,19 @@ public class MainMenuActivity extends com.sybero.bsd.common.frame.mvvm.BaseActiv
         qTitle = intent.getStringExtra("qTitle");
         if (ValueUtil.isStrNotEmpty(mCode)) {
             isRefresh = true;
-            getSupportFragmentManager().beginTransaction().remove(mUserCenterFragment).commitAllowingStateLoss();
+            Fragment oldFragment = getSupportFragmentManager().findFragmentByTag("UserCenterFragment");
+            if (oldFragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(oldFragment).commitAllowingStateLoss();
+            }
             mUserCenterFragment = null;
             mUserCenterFragment = UserNewCenterFragment.newInstance(mCode);
         }
         if (ValueUtil.isStrNotEmpty(qId) && ValueUtil.isStrNotEmpty(qTitle)) {
             isRefresh = true;
-            getSupportFragmentManager().beginTransaction().remove(mMainHelpFragment).commitAllowingStateLoss();
+            Fragment oldFragment = getSupportFragmentManager().findFragmentByTag("MainHelpFragment");
+            if (oldFragment != null) {
+                getSupportFragmentManager().beginTransaction().remove(oldFragment).commitAllowingStateLoss();
+            }
             mMainHelpFragment = null;
             mMainHelpFragment = MainHelpFragment.newInstance(qId, qTitle);
         }
