@@ -171,9 +171,9 @@ public class UserNewRealNameAuthenticationActivity extends BaseTmplActivity {
                             .add(R.id.fl_content, fragment)
                             .commit();
                 }
+                loadingDialog.cancel();
                 //在获取模板结束之后根据情况查看有没有弹出表示银行版提示身份证阅读
                 checkInfoBankRes(response.optJSONObject("lastOrg"));
-                loadingDialog.cancel();
                 return false;
             }
 
@@ -293,6 +293,10 @@ public class UserNewRealNameAuthenticationActivity extends BaseTmplActivity {
     @Override
     public void onBackPressed() {
         // The top view decides what Back does on this page.
+        if (llCustomerUserInfoTop == null) {
+            cancelActivity();
+            return;
+        }
         llCustomerUserInfoTop.onBackPressed();
     }
 
@@ -397,7 +401,11 @@ public class UserNewRealNameAuthenticationActivity extends BaseTmplActivity {
      * @param noOCRCheck false代表需要实现oncr,反之则不需要(从完善后的逻辑)
      */
     final void updateInfo(Boolean noOCRCheck) {
-        // The update button stays disabled from here on; only onError turns it back on.
+        // Without a loaded template there is no form to submit.
+        if (llCustomerUserInfoBottom == null) {
+            return;
+        }
+        // The update button stays disabled from here on; only a failed submit turns it back on.
         llCustomerUserInfoBottom.setUpdateCanClick(false);
         // A visible loading dialog means a request is already running, so this returns to avoid a
         // second submit.
@@ -438,6 +446,8 @@ public class UserNewRealNameAuthenticationActivity extends BaseTmplActivity {
                             witchOCRAction();
                         }
                     }
+                } else {
+                    llCustomerUserInfoBottom.setUpdateCanClick(true);
                 }
                 return false;
             }

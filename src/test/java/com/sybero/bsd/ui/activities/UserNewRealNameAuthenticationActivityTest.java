@@ -9,6 +9,7 @@ import android.widget.TextView;
 
 import com.sybero.bsd.R;
 import com.sybero.bsd.widget.dialog.AppHomeBookkeeperDialog;
+import com.sybero.bsd.widget.dialog.CloseRightCornerDialog;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
@@ -84,5 +85,15 @@ public class UserNewRealNameAuthenticationActivityTest {
         assertTrue(request.params.get("creditLoan").contains("\"assignOrgId\":\"o1\""));
         assertEquals("19900307", SPUtils.readStringFromCache("birthDate"));
         assertEquals("1", SPUtils.readStringFromCache("idCertified"));
+    }
+
+    /** 模板没取到时按返回键：照常弹出挽留框，不崩溃 */
+    @Test
+    public void backWithoutTemplateShowsRetentionDialog() {
+        SPUtils.saveStringToCache("idCertified", "0");
+        StubServer.fail("url_credit_template", 1, "");
+        UserNewRealNameAuthenticationActivity page = Robolectric.setupActivity(UserNewRealNameAuthenticationActivity.class);
+        page.onBackPressed();
+        assertTrue(ShadowDialog.getLatestDialog() instanceof CloseRightCornerDialog);
     }
 }
