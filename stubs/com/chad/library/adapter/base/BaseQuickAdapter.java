@@ -43,6 +43,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     private boolean mNextLoadEnable;
     private boolean mLoadMoreEndGone;
     private boolean mLoading;
+    private boolean mLoadFail;
 
     public BaseQuickAdapter(int layoutResId, List<T> data) {
         mLayoutResId = layoutResId;
@@ -76,6 +77,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             mNextLoadEnable = true;
             mLoadMoreEnable = true;
             mLoading = false;
+            mLoadFail = false;
         }
         notifyDataSetChanged();
     }
@@ -159,12 +161,14 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         mLoadMoreEnable = true;
         mNextLoadEnable = true;
         mLoading = false;
+        mLoadFail = false;
     }
 
     public void setEnableLoadMore(boolean enable) {
         if (enable != mLoadMoreEnable) {
             mLoadMoreEnable = enable;
             mLoading = false;
+            mLoadFail = false;
             notifyDataSetChanged();
         }
     }
@@ -176,13 +180,26 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
     /** 本页已加载完，还可以再加载 */
     public void loadMoreComplete() {
         mLoading = false;
+        mLoadFail = false;
         mNextLoadEnable = true;
         notifyDataSetChanged();
+    }
+
+    /** 本页加载失败：底部显示失败，点它再请求同一页 */
+    public void loadMoreFail() {
+        mLoading = false;
+        mLoadFail = true;
+        notifyDataSetChanged();
+    }
+
+    public boolean isLoading() {
+        return mLoading;
     }
 
     /** 没有更多数据；gone 为 true 时不再显示底部的加载更多条目 */
     public void loadMoreEnd(boolean gone) {
         mLoading = false;
+        mLoadFail = false;
         mNextLoadEnable = false;
         mLoadMoreEndGone = gone;
         notifyDataSetChanged();
@@ -193,6 +210,7 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
         if (mRequestLoadMoreListener != null && mLoadMoreEnable && !mData.isEmpty()) {
             mNextLoadEnable = true;
             mLoading = false;
+            mLoadFail = false;
             notifyDataSetChanged();
         }
     }
@@ -298,6 +316,15 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
             return;
         }
         if (viewType == LOADING_VIEW) {
+            if (mLoadFail && mNextLoadEnable) {
+                ((TextView) holder.itemView).setText("加载失败，点击重试");
+                holder.itemView.setOnClickListener(v -> {
+                    mLoadFail = false;
+                    notifyDataSetChanged();
+                });
+                return;
+            }
+            holder.itemView.setOnClickListener(null);
             ((TextView) holder.itemView).setText(mNextLoadEnable ? "正在加载..." : "没有更多了");
             if (mNextLoadEnable && !mLoading) {
                 mLoading = true;

@@ -36,6 +36,7 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
 
     private int pageNo = 1;
     private int pageSize = 10;
+    private int refreshCount;
     private SearchResultEntity resultEntity;
     private List<SearchEntity> baseResultEntityList;
 
@@ -120,9 +121,20 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
         // A refresh restarts at page 1 and empties the shared list, so the page-1 response
         // rebuilds the adapter from an empty start.
         pageNo = 1;
+        ++refreshCount;
         baseResultEntityList.clear();
+        if (adapter != null) {
+            adapter.notifyDataSetChanged();
+        }
         getSearchResult(searchKey);
         srfRefresh.setRefreshing(true);
+    }
+
+    private void onLoadMoreFailed() {
+        if (pageNo > 1 && adapter != null) {
+            --pageNo;
+            adapter.loadMoreFail();
+        }
     }
 
 
@@ -134,11 +146,15 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
         params.put("pageNo", pageNo + "");
         params.put("type", type + "");
         params.put("pageSize", pageSize + "");
+        final int requestRefresh = refreshCount;
         RequestManager.doOkHttp(url, params, new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject response) throws JSONException {
-                // The spinner is stopped on every reply path, including success=false, array
-                // replies and errors.
+                if (requestRefresh != refreshCount) {
+                    return false;
+                }
+                // The spinner is stopped on every reply path to the latest request, including
+                // success=false, array replies and errors.
                 srfRefresh.setRefreshing(false);
                 if (response.optBoolean("success")) {
                     Gson gson = new Gson();
@@ -178,6 +194,8 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
                             adapter.loadMoreEnd(true);
                         }
                     }
+                } else {
+                    onLoadMoreFailed();
                 }
                 return false;
             }
@@ -190,7 +208,11 @@ public class UserSearchMoreActivity extends BaseActivity implements BaseQuickAda
 
             @Override
             public boolean onError(int what, String response) {
+                if (requestRefresh != refreshCount) {
+                    return false;
+                }
                 srfRefresh.setRefreshing(false);
+                onLoadMoreFailed();
                 return false;
             }
         });
