@@ -48,7 +48,7 @@ public class WelcomeActivity extends BaseActivity {
         setContentView(R.layout.activity_welcome);
         Log.d("--->",SPUtils.readBooleanFromCache("privaty_deal") + "");
 
-        // Both agree and disagree store true, so after either choice this check skips the dialog.
+        // Only agree stores true, so after agreement this check skips the dialog.
         if(!SPUtils.readBooleanFromConfig("privaty_deal",false)){
             initPrivatyDealDialog();
         }
@@ -75,7 +75,7 @@ public class WelcomeActivity extends BaseActivity {
 
                     @Override
                     public void onDissAgreed() {
-                        SPUtils.saveBooleanToConfig("privaty_deal", true);
+                        SPUtils.saveBooleanToConfig("privaty_deal", false);
                     }
                 }).create();
         userPrivacyDealDialog.show();
