@@ -180,6 +180,7 @@ public class CreateLoanDialogActivity extends BaseActivity implements SwipeRefre
             @Override
             public boolean onJsonResponse(JSONObject jsonObject) throws JSONException {
                 if (jsonObject == null) {
+                    loading.cancel();
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
                     return true;
                 }
@@ -601,7 +602,9 @@ public class CreateLoanDialogActivity extends BaseActivity implements SwipeRefre
                         // materialState is "0" or empty decides. Entries with any other state are
                         // skipped. Keep the three in step, or the dialog text, the button label
                         // and the click action will refer to different entries.
-                        showGoToDialog(checkCreditDialogType(part), checkCreditDialogButton(part), goToCreditOrUpdate(part));
+                        if (jsonObject23 != null && jsonObject53 != null) {
+                            showGoToDialog(checkCreditDialogType(part), checkCreditDialogButton(part), goToCreditOrUpdate(part));
+                        }
                     }
                 }
                 return true;
@@ -787,7 +790,7 @@ public class CreateLoanDialogActivity extends BaseActivity implements SwipeRefre
                     switch (materialState) {
                         case "0":
                             if (checkIsAllHave(coupon53, integral53, coupon23, integral23)) {
-                                getLoanAccount(i);
+                                getLoanAccountForPart(part.optJSONObject(i));
                             }
                             SensorsDataAutoTrackHelper.trackViewOnClick(v);
                             return;
@@ -796,7 +799,7 @@ public class CreateLoanDialogActivity extends BaseActivity implements SwipeRefre
                             if (TextUtils.isEmpty(materialState)) {
                                 if (checkIsAllHave(coupon53, integral53, coupon23, integral23)) {
                                     //申请领取代金券
-                                    getLoanAccount(i);
+                                    getLoanAccountForPart(part.optJSONObject(i));
                                 }
                                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
                                 return;
@@ -806,6 +809,16 @@ public class CreateLoanDialogActivity extends BaseActivity implements SwipeRefre
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
         };
+    }
+
+    private void getLoanAccountForPart(JSONObject jsonPart) {
+        String productId = jsonPart.optString("productId");
+        for (int j = 0; j < data.length(); j++) {
+            if (productId.equals(data.optJSONObject(j).optString("productId"))) {
+                getLoanAccount(j);
+                return;
+            }
+        }
     }
 
     /**
