@@ -171,7 +171,7 @@ public class CreditAmountOfDisplayActivity extends BaseActivity {
      * success dialog.
      */
     private void initSubmit(JSONObject jsonObject, String value, String descValue) {
-        final JSONArray jsonArray = jsonObject.optJSONArray("loanProductMaterialList");
+        final JSONArray jsonArray = jsonObject.optJSONArray("loanProductMaterialList") != null ? jsonObject.optJSONArray("loanProductMaterialList") : new JSONArray();
         isFirstApply = jsonObject.optString("isFirstApply");
         this.descValue = descValue;
         try {
