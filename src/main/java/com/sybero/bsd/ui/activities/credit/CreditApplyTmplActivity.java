@@ -151,6 +151,8 @@ public class CreditApplyTmplActivity extends BaseTmplActivity {
                             sendEdit();
                         } catch (Exception e) {
                             e.printStackTrace();
+                            cancelList();
+                            ToastUtils.getInstance().showMessage("提交失败，请重试");
                         }
                         SensorsDataAutoTrackHelper.trackViewOnClick(v);
                     }).show();
@@ -169,15 +171,25 @@ public class CreditApplyTmplActivity extends BaseTmplActivity {
         if (!TextUtils.isEmpty(SPUtils.readStringFromCache("idNo"))) {
             bean.setAge(IDCardUtils.getAge(SPUtils.readStringFromCache("idNo")));
         } else if (!TextUtils.isEmpty(SPUtils.readStringFromCache("birthDate"))){
-            // Only the first four characters of birthDate are used, and age is the plain year
-            // difference, so anyone whose birthday is still ahead this year comes out one year
-            // older. A value shorter than four characters or with a non-numeric prefix throws,
+            // The first four characters of birthDate give the year. When month and day digits
+            // follow, one year is taken off if the birthday is still ahead this year.
+            // A value shorter than four characters or with a non-numeric prefix throws,
             // which the confirm click handler catches, so nothing is sent.
             String year = SPUtils.readStringFromCache("birthDate").substring(0, 4);
             int age = Integer.parseInt(year);
             Calendar cal = Calendar.getInstance();
             int yearNow = cal.get(Calendar.YEAR);
-            bean.setAge((yearNow - age)+"");
+            int ageValue = yearNow - age;
+            String digits = SPUtils.readStringFromCache("birthDate").replaceAll("\\D", "");
+            if (digits.length() >= 8) {
+                int month = Integer.parseInt(digits.substring(4, 6));
+                int day = Integer.parseInt(digits.substring(6, 8));
+                int monthNow = cal.get(Calendar.MONTH) + 1;
+                if (monthNow < month || (monthNow == month && cal.get(Calendar.DAY_OF_MONTH) < day)) {
+                    ageValue--;
+                }
+            }
+            bean.setAge(ageValue + "");
         } else {
             bean.setAge(SPUtils.readStringFromCache("age"));
         }
