@@ -89,6 +89,9 @@ public class CreditRealNameAuthenticationActivity extends BaseTmplActivity {
         if (BankResFactory.getInstance().canPhone()) {
             findViewById(R.id.tel_dialog).setVisibility(View.VISIBLE);
             findViewById(R.id.tel_dialog).setOnClickListener(v -> {
+                if (websiteLL == null) {
+                    return;
+                }
                 //拨打电话弹窗
                 new ConfirmDialog.Builder(this)
                         .setTitle("若有疑问，可咨询客户热线")

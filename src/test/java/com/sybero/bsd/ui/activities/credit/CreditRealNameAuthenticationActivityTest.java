@@ -1,5 +1,6 @@
 package com.sybero.bsd.ui.activities.credit;
 
+import android.app.Dialog;
 import android.content.Intent;
 
 import com.sybero.bsd.R;
@@ -13,11 +14,13 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 
 @RunWith(RobolectricTestRunner.class)
@@ -69,5 +72,16 @@ public class CreditRealNameAuthenticationActivityTest {
         CreditRealNameAuthenticationActivity activity = open();
         Await.until(activity::isFinishing);
         assertEquals("此授信项目暂时无法申请", ShadowToast.getTextOfLatestToast());
+    }
+
+    /** 取模板失败后点电话按钮：还没有网点可拨，不崩溃也不弹拨号框 */
+    @Test
+    public void phoneTapAfterFailedTemplateDoesNothing() {
+        StubServer.fail("url_template_get", 500, "出错了");
+        CreditRealNameAuthenticationActivity activity = open();
+        Dialog loading = ShadowDialog.getLatestDialog();
+        Await.until(() -> !loading.isShowing());
+        activity.findViewById(R.id.tel_dialog).performClick();
+        assertSame(loading, ShadowDialog.getLatestDialog());
     }
 }
