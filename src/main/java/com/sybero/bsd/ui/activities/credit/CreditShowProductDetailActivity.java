@@ -76,6 +76,7 @@ public class CreditShowProductDetailActivity extends BaseActivity {
         RequestManager.doOkHttp(url, map, new RequestManager.ExtendListener() {
             @Override
             public boolean onError(int errorNumber, String error) {
+                loadingDialog.cancel();
                 return false;
             }
 
@@ -107,7 +108,7 @@ public class CreditShowProductDetailActivity extends BaseActivity {
     }
 
     private void showViewInfor(){
-        findViewById(R.id.tel_dialog).setVisibility(View.VISIBLE);
+        if (BankResFactory.getInstance().canPhone()) findViewById(R.id.tel_dialog).setVisibility(View.VISIBLE);
         findViewById(R.id.share).setVisibility(View.VISIBLE);
         findViewById(R.id.immediate_application).setVisibility(View.VISIBLE);
     }
@@ -162,6 +163,7 @@ public class CreditShowProductDetailActivity extends BaseActivity {
             @Override
             public boolean onJsonResponse(JSONObject response) throws JSONException {
                 if (response == null) {
+                    loadingDialog.cancel();
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
                     return true;
                 }
