@@ -180,6 +180,7 @@ public class CustomerCreditDetailActivity extends BaseTmplActivity {
                     // screen closes.
                     if (templetList == null || templetList.length() == 0) {
                         ToastUtils.getInstance().showMessage("此授信项目暂时无法申请");
+                        cancelList();
                         finish();
                         return true;
                     }
@@ -371,6 +372,7 @@ public class CustomerCreditDetailActivity extends BaseTmplActivity {
                         if (CheckYearUtils.isTheRightAge(SPUtils.readStringFromCache("birthDate"))) {
                             goToAmountDisplay(response, mapOldBean);
                         } else {
+                            cancelList();
                             showDialogConfirm();
                         }
                     } else {
