@@ -168,11 +168,12 @@ public class GovUpdateTmplActivity extends BaseTmplActivity {
         return new RequestManager.ExtendListener() {
             @Override
             public boolean onJsonResponse(JSONObject json) {
-                if (json.optBoolean("success", false)) {
+                if (json != null && json.optBoolean("success", false)) {
                     // The reward keys are suffixed with the credit type. For example, credit type
-                    // "2" reads "coupon2" and "integral2".
+                    // "2" reads "coupon2" and "integral2". Without data both rewards are empty.
                     String value_min = bean.getCreditType();
                     JSONObject data = json.optJSONObject("data");
+                    if (data == null) data = new JSONObject();
                     String coupon = data.optString("coupon" + value_min);
                     String integral = data.optString("integral" + value_min);
                     // Loading stays visible and the button stays disabled here;
