@@ -103,6 +103,8 @@ public class LifeReviewListActivity extends BaseActivity implements BaseQuickAda
             } else {
                 mAdapter.loadMoreComplete();
             }
+        } else if (data.getRequestCode() == HTTP_GET_PAGE) {
+            mAdapter.loadMoreFail();
         }
     }
 }
