@@ -219,7 +219,9 @@ public class LifeShopDetailActivity extends BaseActivity {
         NestedScrollViewUtil.setOnLoadMoreListener(rvMoreMerchant, new BaseQuickAdapter.RequestLoadMoreListener() {
             @Override
             public void onLoadMoreRequested() {
-                loadMoreMerchants(false);
+                // The scroll listener does not check the adapter, so a disabled load-more is
+                // honoured here.
+                if (mMoreMerchantAdapter.isLoadMoreEnable()) loadMoreMerchants(false);
             }
         });
 
@@ -464,9 +466,10 @@ public class LifeShopDetailActivity extends BaseActivity {
     @Override
     protected void finishDataLoad(RequestBean requestBean) {
         super.finishDataLoad(requestBean);
-        // This runs after every request. It re-enables the load-more that loadMoreMerchants(true)
-        // switched off and dismisses the dialog opened by loadOnStart or doFollow.
-        if (!mMoreMerchantAdapter.isLoadMoreEnable()) {
+        // This runs after every request. The more-merchant request re-enables the load-more that
+        // loadMoreMerchants(true) switched off; every request dismisses the dialog opened by
+        // loadOnStart or doFollow.
+        if (requestBean.getRequestCode() == 3 && !mMoreMerchantAdapter.isLoadMoreEnable()) {
             mMoreMerchantAdapter.setEnableLoadMore(true);
         }
         mLoadingDialog.dismiss();
