@@ -422,6 +422,9 @@ public class LifeShopListActivity extends BaseActivity implements View.OnClickLi
      * has that id.
      */
     private JSONArray findSubTypeChildren(JSONArray subTypeAll) {
+        if (subTypeAll == null) {
+            return null;
+        }
         for (int i = 0; i < subTypeAll.length(); i++) {
             if (mSelectedSubTypeId.equals(subTypeAll.optJSONObject(i).optString("id"))) {
                 return subTypeAll.optJSONObject(i).optJSONArray("childs");

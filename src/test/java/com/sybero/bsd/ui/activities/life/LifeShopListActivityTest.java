@@ -103,6 +103,15 @@ public class LifeShopListActivityTest {
         assertEquals("2", request(LIST, 2).params.get("region"));
     }
 
+    /** 没有子分类的类型也能打开，不带分类参数取第 1 页 */
+    @Test
+    public void typeWithoutChildrenLoadsList() {
+        open("{\"id\":\"t9\",\"name\":\"服务\"}");
+        StubServer.Request first = request(LIST, 1);
+        assertEquals("1", first.params.get("pageNo"));
+        assertFalse(first.params.containsKey("parentId"));
+    }
+
     @Test
     public void failedAnswerShowsMessage() {
         StubServer.fail(LifeTestSupport.path(LIST), 1, "商户列表暂不可用");
