@@ -241,9 +241,10 @@ public class LifeTravelNoteDetailActivity extends BaseActivity implements SwipeR
             recycler_view.setOnScrollListener(new RecyclerView.OnScrollListener() {
                 @Override
                 public void onScrolled(RecyclerView recyclerView, int dx, int dy) {
-                    // Each downward scroll event that finds the footer visible requests the next
-                    // page.
-                    if (dy > 0 && RecycleViewHolderFactory.isLastVisibleViewFooter(recyclerView)) {
+                    // A downward scroll event that finds the footer visible requests the next
+                    // page, unless a load is still in progress.
+                    if (dy > 0 && !mIsProcessing && RecycleViewHolderFactory.isLastVisibleViewFooter(recyclerView)) {
+                        startDataLoading();
                         getReply(false);
                     }
                 }
@@ -292,7 +293,7 @@ public class LifeTravelNoteDetailActivity extends BaseActivity implements SwipeR
             // Only adjacent entries are merged, and days are not sorted. Example: noteDay values
             // 1,1,2,1 give three groups: day 1 with two entries, day 2 with one, and day 1 with
             // one. Entries with an empty or non-numeric noteDay are skipped.
-            for (int i = 0; i < jsonArray.length(); i++) {
+            for (int i = 0; jsonArray != null && i < jsonArray.length(); i++) {
                 JSONObject jsonObject1 = jsonArray.optJSONObject(i);
                 if (jsonObject1 == null || TextUtils.isEmpty(jsonObject1.optString("noteDay")))
                     continue;
@@ -561,7 +562,8 @@ public class LifeTravelNoteDetailActivity extends BaseActivity implements SwipeR
         super.onDestroy();
         // Removes the listener added in initView so it stops firing on the recycler's view tree
         // after destroy.
-        recycler_view.getViewTreeObserver().removeOnGlobalLayoutListener(mTreeListener);
+        if (recycler_view != null)
+            recycler_view.getViewTreeObserver().removeOnGlobalLayoutListener(mTreeListener);
     }
 
     private void setLikeMySelf() {
