@@ -292,6 +292,7 @@ public class LoanActivity extends BaseActivity implements BaseQuickAdapter.OnIte
             JSONObject jsonObject = data.optJSONObject(i);
             CarouselEntities carousel = new CarouselEntities();
             carousel.setUrl(jsonObject.optString("imgUrl"));
+            carousel.setId(jsonObject.optString("id"));
             // The whole item JSON is kept so that a click can read its jumpInfo.
             carousel.setJsonObject(jsonObject);
             banners.add(carousel);
