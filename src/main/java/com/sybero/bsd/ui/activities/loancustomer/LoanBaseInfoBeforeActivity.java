@@ -119,8 +119,9 @@ public class LoanBaseInfoBeforeActivity extends BaseTmplActivity {
                 if (response.optBoolean("success", false)) {
                     // A successful reply without a "data" array means this credit type has no
                     // form, so the screen closes instead of showing nothing.
-                    if (response.optJSONArray("data") == null) {
+                    if (response.optJSONArray("data") == null || response.optJSONArray("data").length() == 0) {
                         ToastUtils.getInstance().showMessage("此授信项目暂时无法申请");
+                        cancelList();
                         finish();
                         return true;
                     }
@@ -305,6 +306,7 @@ public class LoanBaseInfoBeforeActivity extends BaseTmplActivity {
                     // product is wrapped in a one-element array.
                     jsonArray.put(new JSONObject(new Gson().toJson(bean)));
                     intent.putExtra("data", jsonArray.toString());
+                    cancelList();
                     startActivity(intent);
                     // Closing here keeps Back from returning to a form that has already been
                     // submitted.
