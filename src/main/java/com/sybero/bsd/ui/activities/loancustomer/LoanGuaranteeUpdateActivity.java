@@ -214,9 +214,9 @@ public class LoanGuaranteeUpdateActivity extends BaseActivity {
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> parent, View view, int position, long id) {
-                // The free-text row shows for any entry containing "其他". checkData and
+                // The free-text row shows only for an exact "其他", as checkData and
                 // updateGuarantee treat only an exact "其他" as free text.
-                if (creditData[position].contains("其他")) {
+                if ("其他".equals(creditData[position])) {
 
                     loanWayOtherLine.setVisibility(View.VISIBLE);
                 } else {
@@ -302,7 +302,7 @@ public class LoanGuaranteeUpdateActivity extends BaseActivity {
                         //默认选中的网点
                         int i = IDCardUtils.setSelectItemWebsit(datas);
                         // When the bank hides websites, the first one is always preselected.
-                        if (BankResFactory.getInstance().isWebSitHid())
+                        if (BankResFactory.getInstance().isWebSitHid() && datas.length > 0)
                             i=0;
                         if (i > -1) {
                             currentPositionCollateral = i;
@@ -532,6 +532,7 @@ public class LoanGuaranteeUpdateActivity extends BaseActivity {
 
             @Override
             public boolean onJsonArrayResponse(JSONArray response) {
+                submitLoan.setEnabled(true);
                 loading.cancel();
                 return false;
             }
