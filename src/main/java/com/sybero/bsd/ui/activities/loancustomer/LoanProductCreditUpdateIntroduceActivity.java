@@ -113,7 +113,7 @@ public class LoanProductCreditUpdateIntroduceActivity extends BaseActivity {
         ButterKnife.bind(this);
         try {
             jsonProductArray = new JSONArray(getIntent().getStringExtra("data"));
-        } catch (JSONException e) {
+        } catch (Exception e) {
             e.printStackTrace();
         }
         // A missing, empty or unparsable product list closes the screen. Everything below reads
@@ -265,7 +265,7 @@ public class LoanProductCreditUpdateIntroduceActivity extends BaseActivity {
             return true;
         }
 
-        if (loanTerm.length() == 0 || "0".equals(loanTerm.getText())
+        if (loanTerm.length() == 0 || "0".equals(loanTerm.getText().toString())
                 || Double.parseDouble(loanTerm.getText()
                 .toString()) > Double.parseDouble(loanProductBean.getMaxMonth())) {
             ToastUtils.getInstanc(LoanProductCreditUpdateIntroduceActivity.this).showToast("请填写正确时间,输入时间应小于" + loanProductBean.getMaxMonth());
@@ -304,9 +304,9 @@ public class LoanProductCreditUpdateIntroduceActivity extends BaseActivity {
         return new AdapterView.OnItemSelectedListener() {
             @Override
             public void onItemSelected(AdapterView<?> adapterView, View view, int i, long l) {
-                // The free-text row appears for any entry containing "其他". checkData and
-                // commitLoan, however, use the typed text only when the entry equals "其他" exactly.
-                if (creditData[i].contains("其他")) {
+                // The free-text row appears only for an exact "其他", as checkData and commitLoan
+                // use the typed text only for that entry.
+                if ("其他".equals(creditData[i])) {
                     loanWayOtherLine.setVisibility(View.VISIBLE);
                 } else {
                     loanWayOtherLine.setVisibility(View.GONE);
