@@ -241,6 +241,7 @@ public class MortgageCreateActivity extends BaseTmplActivity {
             public boolean onJsonResponse(JSONObject response) throws JSONException {
                 if (response == null) {
                     LogUtils.LOGD(TAG, "Skip update adapter data!");
+                    loading.cancel();
                     return true;
                 }
                 if (response.optBoolean("success", false)) {
