@@ -29,4 +29,9 @@ public class GeoCoder {
         });
         return true;
     }
+
+    /** Releases the coder: no later lookup answers. */
+    public void destroy() {
+        listener = null;
+    }
 }

@@ -172,8 +172,8 @@ public class MortgageDetailActivity extends BaseActivity implements View.OnClick
                 if (result != null && result.error == SearchResult.ERRORNO.NO_ERROR) {
                     double latitude = result.getLocation().latitude;
                     double longitude = result.getLocation().longitude;
-                    // The stored coordinates are static, so they outlive this screen and are
-                    // shared by every instance until the next successful lookup.
+                    // The stored coordinates belong to this screen and are kept until the next
+                    // successful lookup.
                     LATITUDE_ZHONGDIAN = latitude;
                     LONGITUDE_ZHONGDIAN = longitude;
                 } else {
@@ -249,8 +249,8 @@ public class MortgageDetailActivity extends BaseActivity implements View.OnClick
                 }
                 break;
             case R.id.location:
-                // Until geocoding succeeds, the map opens at the default static coordinates below,
-                // or at the last ones any instance resolved.
+                // Until geocoding succeeds, the map opens at the default coordinates below,
+                // or at the last ones this screen resolved.
                 JumpMapUtils.goMap(this, location.getText().toString(), LATITUDE_ZHONGDIAN, LONGITUDE_ZHONGDIAN);
                 break;
         }
@@ -262,8 +262,8 @@ public class MortgageDetailActivity extends BaseActivity implements View.OnClick
     /**
      * Default target for the map jump. Only a successful geocode overwrites it.
      */
-    private static double LATITUDE_ZHONGDIAN = 31.204772;
-    private static double LONGITUDE_ZHONGDIAN = 121.640492;
+    private double LATITUDE_ZHONGDIAN = 31.204772;
+    private double LONGITUDE_ZHONGDIAN = 121.640492;
     public GeoCoder geoCoder;
     public OnGetGeoCoderResultListener geoCoderResultListener;
 
@@ -424,7 +424,10 @@ public class MortgageDetailActivity extends BaseActivity implements View.OnClick
      */
     private void searchAddressLoc(String addressDetail) {
         // A new GeoCoder is made on each call. Results arrive through geoCoderResultListener,
-        // which updates the static coordinates.
+        // which updates the stored coordinates.
+        if (geoCoder != null) {
+            geoCoder.destroy();
+        }
         geoCoder = GeoCoder.newInstance();
         geoCoder.setOnGetGeoCodeResultListener(geoCoderResultListener);
         // The city field is set to the whole country, so the lookup relies on the full address
@@ -456,6 +459,10 @@ public class MortgageDetailActivity extends BaseActivity implements View.OnClick
         // shareHelper is null when building its payload threw in initEvent.
         if (shareHelper != null) {
             shareHelper.onComplete();
+        }
+        if (geoCoder != null) {
+            geoCoder.destroy();
+            geoCoder = null;
         }
         super.onDestroy();
     }
