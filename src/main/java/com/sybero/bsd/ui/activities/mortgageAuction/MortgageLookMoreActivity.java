@@ -132,6 +132,9 @@ public class MortgageLookMoreActivity extends BaseActivity implements SwipeRefre
             @Override
             public boolean onError(int errorCode, String error) {
                 swipeContainer.setRefreshing(false);
+                if (!first) {
+                    adapter.loadMoreFail();
+                }
                 return false;
             }
         });
