@@ -71,6 +71,8 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
 
     private boolean mIsProcessing;
 
+    private boolean mRefreshPending;
+
     private int mSelectedSortPos;
     private JSONArray mSortList;
     /**
@@ -277,9 +279,11 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
             // cities and empties the counties. A county pick loads nothing further.
             if (adapter == mProvinceAdapter) {
                 mCityAdapter.replaceData(childLocations);
+                mCityAdapter.setCurrentItem(-1);
                 mCountyAdapter.clear();
             } else if (adapter == mCityAdapter) {
                 mCountyAdapter.replaceData(childLocations);
+                mCountyAdapter.setCurrentItem(-1);
             }
 
         }
@@ -435,6 +439,9 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
                 // mIsProcessing is cleared first, so a new request may start once this response is
                 // handled.
                 finishDataLoad();
+                // A refresh queued while this request was pending has just started, so this result
+                // is out of date.
+                if (mIsProcessing) return;
                 List<MortgageProductBean> result = new ArrayList<>();
                 try {
                     JSONArray jsonArray = json.getJSONArray("data");
@@ -464,6 +471,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
         } else if (bean.getRequestCode() == 90002) {
             if ("true".equals(json.optString("success"))) {
                 finishDataLoad();
+                if (mIsProcessing) return;
                 List<MortgageProductBean> result = new ArrayList<>();
                 try {
                     JSONArray jsonArray = json.getJSONArray("data");
@@ -483,6 +491,7 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
                 }
                 pageNo++;
             } else {
+                mortgageProductListAdapter.loadMoreFail();
                 finishDataLoad();
             }
         }
@@ -551,10 +560,18 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
         if (swipeContainer.isRefreshing() & isBeginAnim) {
             swipeContainer.setRefreshing(false);
         }
+        // A refresh asked for while the last request was pending runs now.
+        if (mRefreshPending) {
+            mRefreshPending = false;
+            getProductList();
+        }
     }
 
     public void getProductList() {
-        if (mIsProcessing) return;
+        if (mIsProcessing) {
+            mRefreshPending = true;
+            return;
+        }
         // A refresh always restarts from page 1.
         pageNo = 1;
         String url = getString(R.string.base_url) + getString(R.string.url_get_debtasset_list);
@@ -597,6 +614,9 @@ public class MortgageMainActivity extends BaseActivity implements BaseQuickAdapt
     @Override
     public void getError(RequestBean bean, int error) {
         super.getError(bean, error);
+        if (bean.getRequestCode() == 90002) {
+            mortgageProductListAdapter.loadMoreFail();
+        }
         // On network error the flag and the spinner are released, so the user can retry.
         finishDataLoad();
     }
