@@ -285,6 +285,7 @@ public class MortgageSearchActivity extends BaseActivity implements View.OnClick
         pageNo++;
       } else {
         finishDataLoad();
+        mortgageProductListAdapter.loadMoreFail();
       }
     } else if (requestBean.getRequestCode() == 10002) {
       boolean success = "true".equals(jobj.optString("success"));
