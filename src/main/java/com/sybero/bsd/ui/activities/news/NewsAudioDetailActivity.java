@@ -203,8 +203,10 @@ public class NewsAudioDetailActivity extends BaseActivity {
                 // 语音广播接口
                 mLoadingView.setVisibility(View.GONE);
                 // This runs on every page finish, including in-page navigations, so the player is
-                // rebuilt each time.
-                prepareVoiceBroadcast();
+                // only built the first time.
+                if (mMediaPlayer == null) {
+                    prepareVoiceBroadcast();
+                }
                 addImageClickListener();//待html加载完成之后再添加点击方法
                 // Once an error has been shown, a later page finish must not reveal the
                 // half-loaded WebView over it.
