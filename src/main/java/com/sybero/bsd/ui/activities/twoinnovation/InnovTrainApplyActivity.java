@@ -21,6 +21,7 @@ import com.sybero.sybero_utils.util.SPUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -95,18 +96,21 @@ public class InnovTrainApplyActivity extends BaseActivity {
                     if (!s.toString().isEmpty()) {
                         long count1;
                         if (s.toString().startsWith("0") && s.toString().trim().length() > 1) {
-                            count1 = Long.parseLong(s.subSequence(0, 1).toString());
+                            count1 = Long.parseLong(s.toString().trim());
+                            mCountEt.setText(String.valueOf(count1));
+                            mCountEt.setSelection(mCountEt.getText().length());
+                            return;
                         } else {
                             count1 = Long.parseLong(s.toString());
                         }
                         if (count1 <= 15 && count1 >= 1) {
-                            mCostEt.setText(String.valueOf(count1 * mPerCost));
+                            mCostEt.setText(BigDecimal.valueOf(mPerCost).multiply(BigDecimal.valueOf(count1)).toPlainString());
                         } else {
                             ToastUtils.getInstance().showMessage(R.string.ti_train_people_count_limit_msg);
                             if (count1 > 15) {
                                 mCountEt.setText(String.valueOf(15));
                                 mCountEt.setSelection(2);
-                                mCostEt.setText(String.valueOf(mPerCost * 15));
+                                mCostEt.setText(BigDecimal.valueOf(mPerCost).multiply(BigDecimal.valueOf(15)).toPlainString());
                             } else {
                                 resetTable();
                             }
