@@ -159,7 +159,7 @@ public class InnovTrainDetailActivity extends BaseActivity {
          * setMixedContentMode(1);//表示不允许和http混合
          */
         if (Build.VERSION.SDK_INT >= 21) {
-            settings.setMixedContentMode(0);
+            settings.setMixedContentMode(WebSettings.MIXED_CONTENT_COMPATIBILITY_MODE);
         }
 
         mWebView.setWebViewClient(new PrWebViewClient(mWebView) {
