@@ -110,6 +110,9 @@ public class MessageCenterActivity extends BaseActivity implements BaseQuickAdap
     public void getJson(JSONObject json, RequestBean data) {
         super.getJson(json, data);
         if (!json.optBoolean("success")) {
+            if (data.getRequestCode() == HTTP_GET_PAGE) {
+                mAdapter.loadMoreFail();
+            }
             return;
         }
         if (data.getRequestCode() == HTTP_GET_PAGE) {
