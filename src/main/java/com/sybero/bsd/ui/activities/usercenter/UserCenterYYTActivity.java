@@ -143,7 +143,7 @@ public class UserCenterYYTActivity extends BaseActivity {
             bundle.putString("newMuilt", new Gson().toJson(newsList.get(0).getOption()));
             // replace, rather than add, means a repeated successful response swaps the fragment
             // instead of stacking a second one.
-            getSupportFragmentManager().beginTransaction().replace(R.id.fl_add_fragment, newsFragment).commit();
+            getSupportFragmentManager().beginTransaction().replace(R.id.fl_add_fragment, newsFragment).commitAllowingStateLoss();
         }
     }
 
