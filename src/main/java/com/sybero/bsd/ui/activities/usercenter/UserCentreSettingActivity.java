@@ -36,10 +36,10 @@ import org.json.JSONObject;
 public class UserCentreSettingActivity extends BaseActivity implements View.OnClickListener {
     public static final String TAG =  LogUtils.makeLogTag(UserCentreSettingActivity.class);
     private FingerprintIdentify mFingerprintIdentify;
-    public static Switch switchFinger;
+    private Switch switchFinger;
     /**
-     * When false, the next checked change is taken as the revert made in cancel(). That change
-     * opens no dialog and sets the flag back to true.
+     * When false, the next checked change is taken as the revert made after a cancel or failed
+     * check. That change opens no dialog and sets the flag back to true.
      */
     private  Boolean canUsing = true;
     private TextView  aboutApp, yinsiTips, userTips;
@@ -173,6 +173,7 @@ public class UserCentreSettingActivity extends BaseActivity implements View.OnCl
                                         SPUtils.saveStringToCache("isNeedFinger", isChecked ? "0" : "1");
                                         switchFinger.setChecked(isChecked);
                                     } else {
+                                        canUsing = false;
                                         switchFinger.setChecked(!isChecked);
                                     }
                                 }
