@@ -299,21 +299,21 @@ public class LifeMyRewardRecordFragment extends LazyLoadFragment implements Base
                            case TYPE_INTEGRAL:
                                ResponseBean<IntegralRecordBean> responseBean = new Gson().fromJson(json.toString(), new TypeToken<ResponseBean<IntegralRecordBean>>(){}.getType());
                                if (responseBean.getData() == null || ((IntegralRecordBean) responseBean.getData()).getDatas() == null) {
-                                   return true;
+                                   break;
                                }
                                list = ((IntegralRecordBean) responseBean.getData()).getDatas();
                                break;
                            case TYPE_RED_PACKET:
                                SimpleResponseBean<List<RedPacketRecordBean>> simpleResponseBean = new Gson().fromJson(json.toString(), new TypeToken<SimpleResponseBean<List<RedPacketRecordBean>>>(){}.getType());
                                if (simpleResponseBean.getData() == null) {
-                                   return true;
+                                   break;
                                }
                                list = simpleResponseBean.getData();
                                break;
                            case TYPE_COUPON:
                                ResponseBean<CouponRecordBean> responseBean2 = new Gson().fromJson(json.toString(), new TypeToken<ResponseBean<CouponRecordBean>>(){}.getType());
                                if (responseBean2.getData() == null || ((CouponRecordBean) responseBean2.getData()).getDatas() == null) {
-                                   return true;
+                                   break;
                                }
                                list = ((CouponRecordBean) responseBean2.getData()).getDatas();
                                break;
@@ -321,6 +321,8 @@ public class LifeMyRewardRecordFragment extends LazyLoadFragment implements Base
                        }
 
                        if (list == null) {
+                           mAdapter.loadMoreEnd(true);
+                           finishDataLoad();
                            return true;
                        }
 
@@ -357,6 +359,7 @@ public class LifeMyRewardRecordFragment extends LazyLoadFragment implements Base
 
             @Override
             public boolean onError(int i, String s) {
+                mAdapter.loadMoreFail();
                 finishDataLoad();
                 return false;
             }
