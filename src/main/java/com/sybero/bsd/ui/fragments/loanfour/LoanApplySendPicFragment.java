@@ -352,6 +352,8 @@ public class LoanApplySendPicFragment extends BaseFragment {
                     map.put(picUrl, picUrl);
                 } else {
                     RequestUtils.toastErrorMessage(mContext, response);
+                    ImageViewAddMultOrSingle forma = (ImageViewAddMultOrSingle) mapItem.get(key);
+                    forma.removeData(idDuly);
                 }
                 return true;
             }
