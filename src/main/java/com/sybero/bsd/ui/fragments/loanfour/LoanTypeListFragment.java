@@ -216,10 +216,14 @@ public class LoanTypeListFragment extends LazyLoadFragment implements BaseQuickA
 
                     mAdapter.notifyDataSetChanged();
 
+                } else if (bean.getRequestCode() == 90002) {
+                    mAdapter.loadMoreFail();
                 }
 
             } catch (Exception e) {
-
+                if (bean.getRequestCode() == 90002) {
+                    mAdapter.loadMoreFail();
+                }
             }
             swipeRefreshLayout.setEnabled(true);
             // Calling this again is harmless, because it only changes states that are still set.
@@ -232,6 +236,9 @@ public class LoanTypeListFragment extends LazyLoadFragment implements BaseQuickA
     public void getError(RequestBean bean, int errorCode) {
         super.getError(bean, errorCode);
         // The page number is not advanced on error, so the next load-more retries the same page.
+        if (bean.getRequestCode() == 90002) {
+            mAdapter.loadMoreFail();
+        }
         finishDataLoad();
     }
 
