@@ -574,6 +574,7 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
             return;
         }
         mSwipeContainer.setRefreshing(true);
+        mProcessing = true;
         // Paging restarts at 1 because the shop-list query always asks for pageNo 1. The first
         // load-more then requests page 2.
         page = 1;
@@ -1151,7 +1152,8 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
             }
         }
         Gson gson = new Gson();
-        List<SuitableMerchant> datas2 = gson.fromJson(merchantAdvert.optJSONArray("favoriteList").toString(), new TypeToken<List<SuitableMerchant>>() {
+        JSONArray favoriteArr = merchantAdvert.optJSONArray("favoriteList");
+        List<SuitableMerchant> datas2 = null == favoriteArr ? null : gson.fromJson(favoriteArr.toString(), new TypeToken<List<SuitableMerchant>>() {
         }.getType());
         // No favourites hides the "guess you like" header, and returns before the adapter is
         // touched, so the previous list stays in place.
@@ -1281,6 +1283,9 @@ public class MainMenuFragment extends LazyLoadFragment implements View.OnClickLi
     }
 
     private void addImageView(JSONArray loanArr) {
+        if (loanArr == null) {
+            return;
+        }
         ArrayList<BannerEntities> infoList2 = new ArrayList<>();
         BannerEntities info;
         for (int i = 0; i < loanArr.length(); i++) {
