@@ -240,7 +240,7 @@ public class NewsListFragment extends LazyLoadFragment implements SwipeRefreshLa
             // The tag holds the option path. The click handler compares it with mSelectTypePath to
             // recolor every tab.
             textView.setTag(option.getPath());
-            textView.setTextColor(Color.parseColor(textView.getTag().equals(mSelectTypePath) ?
+            textView.setTextColor(Color.parseColor(mSelectTypePath != null && mSelectTypePath.equals(textView.getTag()) ?
                     "#CD3654" : "#1A5F52"));
             textView.getPaint().setFakeBoldText(true);
             textView.setPadding(getResources().getDimensionPixelOffset(R.dimen.dp_10),
@@ -269,7 +269,7 @@ public class NewsListFragment extends LazyLoadFragment implements SwipeRefreshLa
                     TextView item;
                     for (int i1 = 0; i1 < mSelectHeadTwoItems.size(); i1++) {
                         item = mSelectHeadTwoItems.get(i1);
-                        item.setTextColor(Color.parseColor(item.getTag().equals(mSelectTypePath) ? "#CD3654" : "#1A5F52"));
+                        item.setTextColor(Color.parseColor(mSelectTypePath.equals(item.getTag()) ? "#CD3654" : "#1A5F52"));
                     }
                     NewsListFragment.this.onRefresh();
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);

@@ -63,4 +63,21 @@ public class NewsListFragmentTest {
         assertEquals("n1", detail.getStringExtra("id"));
         assertFalse(detail.getBooleanExtra("fromHome", true));
     }
+
+    /** 子栏目里有一项没有路径：栏目行照常建出，点有路径的子栏目照常按其路径重查 */
+    @Test
+    public void optionWithoutPathStillBuildsTabs() {
+        StubServer.answer(path(LIST), "[{\"id\":\"n1\",\"title\":\"春耕补贴政策发布\",\"source\":\"县农业农村局办公室综合科\",\"viewNum\":\"9\"}]");
+        NewsCategoryEntity category = new Gson().fromJson("{\"name\":\"资讯\",\"value\":\"108\",\"path\":\"news\","
+                + "\"option\":[{\"name\":\"要闻\",\"path\":\"news/a\"},{\"name\":\"专题\"},{\"name\":\"三农\",\"path\":\"news/b\"}]}", NewsCategoryEntity.class);
+        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        activity.getSupportFragmentManager().beginTransaction()
+                .add(android.R.id.content, NewsListFragment.newInstance(category, null)).commitNow();
+        View root = activity.getWindow().getDecorView();
+        assertEquals("news/a", request(LIST, 1).params.get("path"));
+        awaitText(root, "县农业农村局办公室综...");
+
+        awaitText(root, "三农").performClick();
+        assertEquals("news/b", request(LIST, 2).params.get("path"));
+    }
 }
