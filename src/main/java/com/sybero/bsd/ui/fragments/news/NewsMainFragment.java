@@ -183,11 +183,11 @@ public class NewsMainFragment extends LazyLoadFragment {
     }
 
     /**
-     * Builds one tab title and one child fragment per option, appending to mFragments without
-     * clearing it.
+     * Builds one tab title and one child fragment per option. A later answer finds mFragments
+     * filled and leaves the tabs as they are.
      */
     private void getCategories() {
-        if (mData != null) {
+        if (mData != null && mFragments.isEmpty()) {
             int size = mData.size();
             String[] tabs = new String[size];
             for (int i = 0; i < size; i++) {
