@@ -621,7 +621,7 @@ public class UserNewCenterFragment extends LazyLoadFragment implements View.OnCl
                 String flag = data.optString("flag");
                 // Kept for the community icon tap, which does nothing while this is still null.
                 mUserCommunityPermissionObject = data.optJSONObject("committeUserInfo");
-                String status = mUserCommunityPermissionObject.optString("status");
+                String status = mUserCommunityPermissionObject == null ? "" : mUserCommunityPermissionObject.optString("status");
                 if (TextUtils.equals(flag, "1") && TextUtils.equals(status, "1")) {
                     userCommunityIv.setVisibility(View.VISIBLE);
                 } else {

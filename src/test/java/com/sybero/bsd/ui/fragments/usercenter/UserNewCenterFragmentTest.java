@@ -2,6 +2,7 @@ package com.sybero.bsd.ui.fragments.usercenter;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.view.View;
 import android.widget.TextView;
 
 import androidx.fragment.app.FragmentActivity;
@@ -96,5 +97,17 @@ public class UserNewCenterFragmentTest {
         host.findViewById(R.id.draw_btn_iv).performClick();
         Activity lottery = LoginTestSupport.start(shadowOf(host).getNextStartedActivity());
         assertEquals("积分抽奖", ((TextView) lottery.findViewById(R.id.title_tv)).getText().toString());
+    }
+
+    /** 有社区入口的用户，社区权限答复里没有 committeUserInfo：不崩溃，社区入口隐藏 */
+    @Test
+    public void communityPermissionWithoutCommitteeUserHidesEntry() {
+        LoginTestSupport.login("13800138000", "{\"userId\":\"u9\"}");
+        StubServer.answer("mall_url_top_region_info", "{\"currentIntegral\":\"120\",\"isSocial\":\"1\",\"userSign\":{\"isShowSign\":\"1\"}}");
+        StubServer.answer("mall_url_get_user_community_permission", "{\"flag\":\"1\"}");
+        show();
+        Await.until(() -> "120".equals(text(R.id.tv_bean_count)));
+        StubServer.await("mall_url_get_user_community_permission");
+        Await.until(() -> host.findViewById(R.id.iv_user_centre_to_community).getVisibility() == View.GONE);
     }
 }
