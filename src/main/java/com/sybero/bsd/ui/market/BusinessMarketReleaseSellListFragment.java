@@ -52,9 +52,9 @@ public class BusinessMarketReleaseSellListFragment extends BaseFragment implemen
         if (null == url) {
             url = getString(R.string.base_url) + getString(R.string.url_business_marketProductQuery);
         }
-        // A refresh spinner still running when the fragment resumes is stopped here, and
-        // processing is cleared.
-        if (mSwipeContainer != null && mSwipeContainer.isRefreshing()) {
+        // A refresh spinner still running with no request in flight when the fragment resumes
+        // is stopped here.
+        if (mSwipeContainer != null && mSwipeContainer.isRefreshing() && !processing) {
             finishDataLoad();
         }
     }
