@@ -58,8 +58,8 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
     private Editable etext;
     private EditText price;
     private Intent intent;
-    private static String addressCode = "";
-    private static String addressDetail = "";
+    private String addressCode = "";
+    private String addressDetail = "";
     private Dialog mDialog;
     private CitySelectDialog citySelectDialog;
     private String cityCode;
@@ -162,7 +162,7 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
     public void onClick(View v) {
         switch (v.getId()) {
             case R.id.plus:
-                value = Integer.parseInt(intentionCount.getText().toString());
+                value = intentionCount.length() > 0 ? Integer.parseInt(intentionCount.getText().toString()) : 0;
                 value += 1;
                 intentionCount.setText(value+"");
                 etext = intentionCount.getText();
@@ -171,7 +171,7 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
                 Selection.setSelection(etext, etext.length());
                 break;
             case R.id.reduce:
-                value = Integer.parseInt(intentionCount.getText().toString());
+                value = intentionCount.length() > 0 ? Integer.parseInt(intentionCount.getText().toString()) : 1;
                 // The count never drops below 1 from this button. A value of 1 stays 1.
                 if (value > 1)
                     value -= 1;
@@ -245,7 +245,7 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
             params.put("amount",count.getText().toString().trim());
             if (cityCode!=null) params.put("madePlace",cityCode);
             params.put("workPlace", addressText.getText().toString());
-            params.put("madePlace", addressCode);
+            if (addressCode != null && !"".equals(addressCode)) params.put("madePlace", addressCode);
             params.put("descri", introduce.getText().toString().trim());
             params.put("status", "1");
         }else {
