@@ -306,6 +306,7 @@ public class MarketOrdersConfirmActivity extends BaseActivity implements View.On
             for (int i = 1; i < ds.length(); i++) {
                 JSONObject item = ds.optJSONObject(i);
                 if ("1".equals(item.optString("isDefault"))) {
+                    place = item.optString("place");
                     mLocationName = item.optString("area");
                     mAddressName = item.optString("address");
                     userName = item.optString("name");
