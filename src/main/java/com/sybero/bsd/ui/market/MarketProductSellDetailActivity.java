@@ -172,6 +172,10 @@ public class MarketProductSellDetailActivity extends BaseActivity implements Vie
                             }
 
                         }
+                        if (mPopupWindow != null) {
+                            mPopupWindow.dismiss();
+                            mPopupWindow = null;
+                        }
                         if (!"".equals(jsonob.optString("productTypeName"))) {
                             type.setText(jsonob.optString("productTypeName"));
                         }
@@ -378,6 +382,9 @@ public class MarketProductSellDetailActivity extends BaseActivity implements Vie
     public void onDestroy() {
         super.onDestroy();
         homeLinelayout.pushImageCycle();
+        if (mMarketProductDetailActivity == this) {
+            mMarketProductDetailActivity = null;
+        }
     }
 
 
@@ -429,9 +436,8 @@ public class MarketProductSellDetailActivity extends BaseActivity implements Vie
                 break;
             case R.id.have_intention:
                 if (LoginCheckUtils.checkLogin()) {
-                    // The popup is built once and keeps the stock, price, unit and images from the
-                    // first tap. Tapping before the detail response arrives builds it with
-                    // maxNumber 0 and null price and unit.
+                    // The popup is built on the first tap and rebuilt after the detail response
+                    // arrives, so it shows the loaded stock, price, unit and images.
                     if (mPopupWindow == null)
                         mPopupWindow = new ShopGoodsPopupWindow(this, OnClick, maxNumber, priceString, unitString, imageUrls);
                     mPopupWindow.showAtLocation(findViewById(R.id.choose_type), Gravity.CENTER_HORIZONTAL | Gravity.BOTTOM, 0, 0);
