@@ -75,6 +75,15 @@ public class MarketSellFragment extends BaseFragment implements View.OnClickList
     @Override
     public void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
+        if (type == null && savedInstanceState != null) {
+            type = savedInstanceState.getString("type");
+        }
+    }
+
+    @Override
+    public void onSaveInstanceState(@NonNull Bundle outState) {
+        super.onSaveInstanceState(outState);
+        outState.putString("type", type);
     }
 
     @Nullable
@@ -186,22 +195,22 @@ public class MarketSellFragment extends BaseFragment implements View.OnClickList
         // The fragment's type preselects the first entry of one menu and highlights it, so the
         // first refresh is already filtered. Type "1" maps to the second menu and "2" to the
         // first, not in menu order.
-        if (type.equals("1")) {
+        if ("1".equals(type)) {
             currentPositionTwo = 0;
             menuTwo.setText("副产品");
             menuTwo.setTextColor(Color.parseColor("#e9575b"));
             menuTwo.getPaint().setFakeBoldText(true);
-        } else if (type.equals("2")) {
+        } else if ("2".equals(type)) {
             currentPositionOne = 0;
             menuOne.setText("农产品");
             menuOne.setTextColor(Color.parseColor("#e9575b"));
             menuOne.getPaint().setFakeBoldText(true);
-        } else if (type.equals("3")) {
+        } else if ("3".equals(type)) {
             currentPositionThree = 0;
             menuThree.setText("生产资料");
             menuThree.setTextColor(Color.parseColor("#e9575b"));
             menuThree.getPaint().setFakeBoldText(true);
-        } else if (type.equals("4")) {
+        } else if ("4".equals(type)) {
             currentPositionFour = 0;
             menuFour.setText("生产工具");
             menuFour.setTextColor(Color.parseColor("#e9575b"));
