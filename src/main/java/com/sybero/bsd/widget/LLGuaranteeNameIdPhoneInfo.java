@@ -50,7 +50,7 @@ public class LLGuaranteeNameIdPhoneInfo extends LinearLayout {
      */
     public boolean canUpdate() {
         String title = tvTitle.getText().toString();
-        if (edtName.length() == 0) {
+        if (edtName.getText().toString().trim().length() == 0) {
             ToastUtils.getInstance().showMessage("请填写" + title + "的姓名");
             return false;
         }
