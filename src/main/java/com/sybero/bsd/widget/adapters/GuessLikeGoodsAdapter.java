@@ -49,8 +49,8 @@ public class GuessLikeGoodsAdapter extends BaseQuickAdapter<SuitableMerchant, Ba
         } catch (Exception e){
             ((RatingBar) helper.getView(R.id.rtb_level)).setRating(0);
         }
-        // The distance is in metres. If it is non-numeric or not above 0, the distance text is not
-        // set.
+        // The distance is in metres. If it is non-numeric or not above 0, the distance text is
+        // cleared.
         int dis = 0;
         try {
             dis = Integer.parseInt(item.getMerchantDistance());
@@ -62,6 +62,8 @@ public class GuessLikeGoodsAdapter extends BaseQuickAdapter<SuitableMerchant, Ba
                 // Integer division rounds down, so 1999 shows "1km" and 2500 shows "2km".
                 helper.setText(R.id.tv_distance, "距您" + dis/1000 + "km");
             }
+        } else {
+            helper.setText(R.id.tv_distance, "");
         }
         helper.setText(R.id.tv_type, item.getCategoryFullName());
 
