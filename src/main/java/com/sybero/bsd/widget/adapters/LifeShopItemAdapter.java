@@ -178,10 +178,10 @@ public class LifeShopItemAdapter extends RecyclerView.Adapter<RecycleViewHolderF
     }
 
     public void setHasMore(Boolean hasMore) {
-        // Row at data length + 1 is redrawn before mHasMore changes, so the bind it triggers may
-        // still read the old flag.
-        notifyItemChanged(mData.length() + 1);
+        // The footer row at data length is redrawn after mHasMore changes, so the bind it
+        // triggers reads the new flag.
         mHasMore = hasMore;
+        notifyItemChanged(mData.length());
     }
 
     public class LifeShopItemViewHolder extends RecycleViewHolderFactory.AbstractRecyleViewHolder<JSONObject> {
@@ -358,7 +358,7 @@ public class LifeShopItemAdapter extends RecyclerView.Adapter<RecycleViewHolderF
                 }
                 tvShopListBeforePrice.setText("原价：¥" + discount.getMarketPrice());
                 // Strikes through the original price so it reads as the pre-discount amount.
-                tvShopListBeforePrice.getPaint().setFlags(Paint.STRIKE_THRU_TEXT_FLAG);
+                tvShopListBeforePrice.getPaint().setFlags(tvShopListBeforePrice.getPaint().getFlags() | Paint.STRIKE_THRU_TEXT_FLAG);
                 tvShopListTitle.setText("" + discount.getName());
                 //设置点击
                 llShopListMoreGoods.setOnClickListener(new View.OnClickListener() {
