@@ -69,9 +69,10 @@ public class LifeTypeSelectAdapter extends RecyclerView.Adapter<LifeTypeSelectAd
             @Override
             public void onClick(View v) {
                 mSelectedTypeId = id;
+                final int clickedPosition = holder.getAdapterPosition();
                 notifyDataSetChanged();
                 if (mListener != null) {
-                    mListener.onItemSelected(holder.getAdapterPosition());
+                    mListener.onItemSelected(clickedPosition);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }

@@ -56,9 +56,10 @@ public class NewsTypeSelectAdapter extends RecyclerView.Adapter<NewsTypeSelectAd
             @Override
             public void onClick(View v) {
                 mSelectedTypePath = option.getPath();
+                final int clickedPosition = holder.getAdapterPosition();
                 notifyDataSetChanged();
                 if (mListener != null) {
-                    mListener.onItemSelected(holder.getAdapterPosition());
+                    mListener.onItemSelected(clickedPosition);
                 }
                 SensorsDataAutoTrackHelper.trackViewOnClick(v);
             }
