@@ -52,10 +52,14 @@ public class MarketOrderAdapter extends MarketListAdapter {
             JSONArray orders = mData.optJSONArray(i);
             for (int n = 0; n < orders.length(); n++) {
                 JSONObject order = orders.optJSONObject(n);
-                total = total.add(new BigDecimal(order.optString("intentPrice", "0"))
-                        .multiply(new BigDecimal(order.optString("intentAmount_edit", "0"))));
+                total = total.add(decimal(order.optString("intentPrice", "0"))
+                        .multiply(decimal(order.optString("intentAmount_edit", "0"))));
             }
         }
         return total.setScale(2, BigDecimal.ROUND_HALF_UP).toPlainString();
+    }
+
+    private static BigDecimal decimal(String value) {
+        return value.isEmpty() ? BigDecimal.ZERO : new BigDecimal(value);
     }
 }
