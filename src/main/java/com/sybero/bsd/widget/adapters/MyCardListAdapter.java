@@ -83,7 +83,7 @@ public class MyCardListAdapter extends RecyclerView.Adapter<MyCardListAdapter.Vi
         String cardType = banklCardEntity.getCardNO();
         // The row background must be a GradientDrawable, because its fill colour is changed per
         // bank.
-        GradientDrawable gradientDrawable = (GradientDrawable) holder.llyt_bank_bg.getBackground();
+        GradientDrawable gradientDrawable = (GradientDrawable) holder.llyt_bank_bg.getBackground().mutate();
         // getCardNO holds the bank code, and each known code picks an icon and a fill colour. An
         // unmatched code leaves both as they were.
         if (cardType.equals("CMB")) {
