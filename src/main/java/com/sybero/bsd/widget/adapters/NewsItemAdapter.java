@@ -137,7 +137,7 @@ public class NewsItemAdapter extends RecyclerView.Adapter<RecycleViewHolderFacto
     }
 
     public void setHasMore(Boolean hasMore) {
-        notifyItemChanged(data.length() + 1);
+        notifyItemChanged(data.length());
         this.hasMore = hasMore;
     }
 
