@@ -131,7 +131,7 @@ public class GovQueryResultAdapter extends RecyclerView.Adapter<RecycleViewHolde
     public void setHasMore(Boolean hasMore) {
         // The rebind runs on a later layout pass, so the row reads the new mHasMore even though it
         // is set after the notify.
-        notifyItemChanged(mData.length() + 1);
+        notifyItemChanged(mData.length());
         mHasMore = hasMore;
     }
 
