@@ -136,7 +136,7 @@ public class GovSubsidyProjectAdapter extends RecyclerView.Adapter<RecycleViewHo
 
     public void setHasMore(Boolean hasMore) {
         // The notified row rebinds on a later layout pass, after mHasMore has been updated.
-        notifyItemChanged(mData.length() + 1);
+        notifyItemChanged(mData.length());
         mHasMore = hasMore;
     }
 
