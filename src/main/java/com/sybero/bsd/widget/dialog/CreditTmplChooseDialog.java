@@ -173,7 +173,7 @@ public class CreditTmplChooseDialog {
             final CheckBox checkBox = helper.getView(R.id.cb_selected);
             // The holder's view type equals its position (see getItemViewType), so it serves as
             // this row's index into booleanList.
-            checkBox.setSelected(booleanList.get(helper.getItemViewType()));
+            checkBox.setChecked(booleanList.get(helper.getItemViewType()));
             // A string switch needs a non-null key. Keys not listed here fall back to the generic
             // asset icon.
             switch (item.getKey()) {
