@@ -123,7 +123,7 @@ public class LoanCallPhoneDialog {
 
             TextView tvPhone = helper.getView(R.id.tv_phone);
             // The underline marks the number as tappable.
-            tvPhone.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+            tvPhone.getPaint().setFlags(tvPhone.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
 
             // Rows alternate colours: even positions (0, 2, …) get grey #D8D8D8, odd positions
             // white.

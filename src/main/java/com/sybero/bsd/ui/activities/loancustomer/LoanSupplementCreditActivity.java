@@ -85,7 +85,7 @@ public class LoanSupplementCreditActivity extends BaseActivity {
         }
 
 
-        tvDoNot.getPaint().setFlags(Paint.UNDERLINE_TEXT_FLAG);
+        tvDoNot.getPaint().setFlags(tvDoNot.getPaint().getFlags() | Paint.UNDERLINE_TEXT_FLAG);
         tvDoNot.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
