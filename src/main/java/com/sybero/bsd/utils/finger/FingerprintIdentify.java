@@ -84,6 +84,15 @@ public class FingerprintIdentify {
         }
     }
 
+    /**
+     * 停止正在进行的识别
+     */
+    public void cancelIdentify() {
+        if (cancellationSignal != null) {
+            cancellationSignal.cancel();
+        }
+    }
+
     private void onException(Throwable e) {
         if (exceptionListener != null) {
             exceptionListener.onCatchException(e);

@@ -54,6 +54,7 @@ public class SettingFingerDialog extends Dialog {
         passwordDialog.setOnCancelListener(new OnCancelListener() {
             @Override
             public void onCancel(DialogInterface dialog) {
+                mFingerprintIdentify.cancelIdentify();
                 SettingFingerDialog.this.fingerDialogListener.cancel();
             }
         });
