@@ -123,7 +123,6 @@ public class UpdateAppDialog extends android.app.Dialog {
         // later show() skips this block. Type 2 runs it on every show().
         if (bean.getFileAPK() != null && tvCancel.getVisibility() == View.VISIBLE){
             if(1==type){
-                scanForActivity(mContext).finish();
                 tvCancel.setVisibility(View.GONE);
             }
             tvUpdate.setText("现在安装");
@@ -137,6 +136,9 @@ public class UpdateAppDialog extends android.app.Dialog {
                     intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK);
                     intent.setDataAndType(IntentUtils.getFileUri(intent,mContext,bean.getFileAPK()), "application/vnd.android.package-archive");
                     mContext.startActivity(intent);
+                    if (1 == type) {
+                        scanForActivity(mContext).finish();
+                    }
                     SensorsDataAutoTrackHelper.trackViewOnClick(v);
                 }
             });
