@@ -208,7 +208,7 @@ public class DetailAudioControllerAdapter extends PineMediaController.AbstractMe
 
                 audioSelected(mDCurrentVideoPosition + 1);
 
-                view.setEnabled(mDMediaList != null && mDCurrentVideoPosition < mDMediaList.size());
+                view.setEnabled(mDMediaList != null && mDCurrentVideoPosition < mDMediaList.size() - 1);
 
                 return true;
             }
