@@ -19,6 +19,7 @@ import com.sybero.bsd.ui.activities.BaseActivity;
 import com.sybero.sybero_utils.util.StringUtils;
 import com.sybero.sybero_utils.util.ToastUtils;
 
+import java.math.BigDecimal;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -83,9 +84,10 @@ public class CreditCardEvaluateResultActivity extends BaseActivity {
         tv_confirm = findViewById(R.id.tv_confirm);
 
         tv_can_using_money_title.setText(BankResFactory.getInstance().creditCardRes(mEvaluateMoney));
-        // creditMoney appears to be in units of ten thousand. The cast truncates, so 1.5 shows
+        // creditMoney appears to be in units of ten thousand. intValue truncates, so 1.5 shows
         // "15000" and 1.23456 shows "12345".
-        tv_money.setText(String.valueOf((int) (mEvaluateMoney * 10000)));
+        tv_money.setText(String.valueOf(new BigDecimal(String.valueOf(mEvaluateMoney))
+                .multiply(BigDecimal.valueOf(10000)).intValue()));
 
         // This request is posted to the main looper, so it starts only after onCreate returns. By
         // then the loading dialog below is already showing.
@@ -241,7 +243,7 @@ public class CreditCardEvaluateResultActivity extends BaseActivity {
                         setupMsg(jsonDataObject, "", "");
                     }
                 } else {
-                    showErrorToask(jsonDataObject);
+                    showErrorToask(jsonObject);
                 }
                 // The dialog is closed whatever the success flag says, so the screen never stays
                 // blocked after a response.
