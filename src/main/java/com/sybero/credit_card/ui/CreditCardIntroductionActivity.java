@@ -323,7 +323,7 @@ public class CreditCardIntroductionActivity extends BaseActivity {
                 (bizDetail != null ? bizDetail.optString("content") : "") +
                 "</font></body></html>";
         // The charset is given in the MIME type so non-ASCII content is decoded correctly.
-        mWebView.loadData(htmlDate, "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, htmlDate, "text/html; charset=utf-8", "UTF-8", null);
     }
 
 

@@ -672,7 +672,7 @@ public class LifeShopDetailActivity extends BaseActivity {
         // The style caps images at the WebView width and keeps their aspect ratio. The charset in
         // the mime type lets non-ASCII text decode.
         data = "<html><style>  \n    \nimg{  \n max-width:100%;  \n height:auto;  \n}  \n    \n</style>  <body><font color='black'>" + data + "</font></body></html>";
-        webView.loadData(data, "text/html; charset=utf-8", "UTF-8");
+        webView.loadDataWithBaseURL(null, data, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     private void setDiscountProducts(String jsonStr) {

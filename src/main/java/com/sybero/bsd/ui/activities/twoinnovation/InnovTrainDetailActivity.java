@@ -293,7 +293,7 @@ public class InnovTrainDetailActivity extends BaseActivity {
         data.append("<font color='black'  size='2'>");
         data.append(content);
         data.append("</font></body></html>");
-        mWebView.loadData(data.toString(), "text/html; charset=utf-8", "UTF-8");
+        mWebView.loadDataWithBaseURL(null, data.toString(), "text/html; charset=utf-8", "UTF-8", null);
     }
 
     private RequestManager.ExtendListener handleResponse(final boolean clear) {

@@ -73,7 +73,7 @@ public class LifeWebViewFragment extends LazyLoadFragment {
 
         String foot = "</body></html>";
         content = head + "<font color='black'>" + content + "</font>" + foot;
-        web_view.loadData(content, "text/html; charset=utf-8", "UTF-8");
+        web_view.loadDataWithBaseURL(null, content, "text/html; charset=utf-8", "UTF-8", null);
     }
 
     @Override

@@ -54,8 +54,8 @@ public class LifeTravelDetailActivityTest {
         awaitText(root, "青山景区");
         assertEquals(View.GONE, activity.findViewById(R.id.restaurant_tab_tv).getVisibility());
         WebView intro = activity.getSupportFragmentManager().getFragments().get(0).getView().findViewById(R.id.web_view);
-        Await.until(() -> shadowOf(intro).getLastLoadData() != null);
-        assertTrue(shadowOf(intro).getLastLoadData().data.contains("景区简介 <img  src=\"http://a/1.png\">"));
+        Await.until(() -> shadowOf(intro).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(intro).getLastLoadDataWithBaseURL().data.contains("景区简介 <img  src=\"http://a/1.png\">"));
 
         activity.findViewById(R.id.ticket_tab_tv).performClick();
         StubServer.Request shops = request(R.string.mall_url_store_goods_list_show, 1);
