@@ -155,6 +155,7 @@ public class UserEditAddressPresenter extends MvpPresenter<UserEditAddressActivi
                     getPreView().setResult(10000,intent);
                     getPreView().finish();
                 } else {
+                    getPreView().closeLoadingDialog();
                     getPreView().showToast(result.getMessage(),0);
                 }
                 break;
