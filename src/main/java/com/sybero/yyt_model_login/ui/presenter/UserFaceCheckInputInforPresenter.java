@@ -257,12 +257,13 @@ public class UserFaceCheckInputInforPresenter extends MvpPresenter<UserFaceCheck
             case TAG_NET_UPDATE_USER_FACE_FERIFY:
                 getPreView().closeLoadingDialog();
                 BaseEntity result = (BaseEntity) msg.obj;
-                // On success, ID number, real name and idCertified "1" are cached before the view
-                // is updated.
+                // On success, ID number, real name, idCertified "1" and faceCertified "1" are
+                // cached before the view is updated.
                 if (result.isSuccess()) {
                     SPUtils.saveStringToCache("idNo", getPreView().getUserIdCardNum());
                     SPUtils.saveStringToCache("userRealName", getPreView().getUserName());
                     SPUtils.saveStringToCache("idCertified", "1");
+                    SPUtils.saveStringToCache("faceCertified", "1");
                     getPreView().updateFaceVerifySuccess();
                 } else {
                     getPreView().showToast(result.getMessage(), 0);
