@@ -151,6 +151,10 @@ public class UserFindPassWordPresenter extends MvpPresenter<UserFindPassWordActi
      * @param resultInfor
      */
     private void showFindPasswordResultInfor(FindPasswordEntity resultInfor) {
+        if (resultInfor == null) {
+            getPreView().showToast(getPreView().getString(R.string.unknown_error), 0);
+            return;
+        }
         if (resultInfor.isSuccess()) {
             getPreView().showToast("密码找回成功！", 0);
             getPreView().finish();
