@@ -117,6 +117,7 @@ public class UserLoginPwAndCodePresenter extends MvpPresenter<UserLoginPwAndCode
         HashMap<String, Object> map = new HashMap<>();
         map.put("mobile", this.uMobile);
         map.put("mobileValidateCode", validateCode);
+        pswd = null;
         map.put("loginType", "2");
         BDLocation bdLocation = LocationService.getInstance(getPreView()).getBdLocation();
         if (bdLocation != null) {
@@ -280,6 +281,8 @@ public class UserLoginPwAndCodePresenter extends MvpPresenter<UserLoginPwAndCode
                 getPreView().goRegisterSuccess();
                 finishView();
             } else {
+                getPreView().closeLoadingDialog();
+                getPreView().pwSetCanClick();
                 showPwSetErrorInfo(entity.getErrorMessage());
             }
         }
@@ -300,6 +303,7 @@ public class UserLoginPwAndCodePresenter extends MvpPresenter<UserLoginPwAndCode
         } else if (msg.arg1 == TAG_NET_GET_USER_BASE_INFOR) {
             getPreView().closeLoadingDialog();
             getPreView().codeLoginCanClick();
+            getPreView().pwLoginCanClick();
         }
     }
 
