@@ -19,12 +19,14 @@ public class UserSettingChangePhonePresenter extends MvpPresenter<UserSettingCha
     private static final int TAG_NET_GET_CODE = 101;
     private static final int TAG_NET_MODIFY_MOBILE = 102;
     private String mMobile;
+    private String mCheckMobile;
 
     public void getMessageForCheck(String mobile) {
         if (!CheckPhoneUtils.isCellPhone(mobile)) {
             getPreView().illegalInputGetMessage("请输入正确的手机号");
             return;
         }
+        mCheckMobile = mobile;
         doHttp(UserApi.class, "/mobile/checkMobileAvailable.htm", mobileMap(mobile), TAG_NET_CHECK_MOBILE);
     }
 
@@ -67,7 +69,7 @@ public class UserSettingChangePhonePresenter extends MvpPresenter<UserSettingCha
         } else if (!entity.isSuccess()) {
             getPreView().getMessageCodeError(entity.getErrorMessage());
         } else if (msg.arg1 == TAG_NET_CHECK_MOBILE) {
-            doHttp(UserApi.class, "/mobile/getModifyMobileValidateCode.htm", mobileMap(getPreView().getMobile()), TAG_NET_GET_CODE);
+            doHttp(UserApi.class, "/mobile/getModifyMobileValidateCode.htm", mobileMap(mCheckMobile), TAG_NET_GET_CODE);
         } else {
             getPreView().showToast("验证码已发送");
         }
