@@ -54,7 +54,7 @@ public class OcrCropActivity extends AppCompatActivity {
                 data.putExtra("imgPath", cropImgPath);
                 // The caller's "type" is echoed back so the receiver knows which card side was
                 // cropped.
-                data.putExtra("type", getIntent().getIntExtra("type", 0));
+                data.putExtra("type", getIntent().getIntExtra("type", 1));
                 setResult(Activity.RESULT_OK, data);
                 finish();
             }
