@@ -158,8 +158,8 @@ public class UserInforEditCenterActivity extends BaseActivity<UserInforEditCente
      * company, 6 address, 7 address detail. Any other value is ignored.
      */
     public void updateViewInfor(int type,String content){
-        // Null or empty content changes nothing, so the field keeps its current text.
-        if (content != null && (content == null || content.length() > 0)) {
+        // Null or empty content changes no text field; for the avatar it shows the default image.
+        if (type == 0 || (content != null && (content == null || content.length() > 0))) {
             if (type == 0) {
                 //用户头像
                 if (content != null && (content == null || !content.equals(""))) {
