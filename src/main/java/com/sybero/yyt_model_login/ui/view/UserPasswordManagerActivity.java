@@ -117,13 +117,12 @@ public class UserPasswordManagerActivity extends BaseActivity<UserPasswordManage
         checkPawword = findViewById(R.id.check_password);
         edt_pic_code = findViewById(R.id.edt_pic_code);
         tvSendSucceedPhone = findViewById(R.id.tv_send_succeed_phone);
-        if (ValueUtil.isStrEmpty(mobile)) {
-            return;
-        }
-        tvSendSucceedPhone.setText("验证码短信已发送至手机" + mobile.substring(0, 3) +
-                "****" + mobile.substring(7, mobile.length()));
         llSucceedSendCode = findViewById(R.id.ll_succeed_send_code);
-        llSucceedSendCode.setVisibility(View.VISIBLE);
+        if (!ValueUtil.isStrEmpty(mobile)) {
+            tvSendSucceedPhone.setText("验证码短信已发送至手机" + mobile.substring(0, 3) +
+                    "****" + mobile.substring(7, mobile.length()));
+            llSucceedSendCode.setVisibility(View.VISIBLE);
+        }
 
         rlErrorInfo = findViewById(R.id.rl_error_info);
         tvErrorInfo = findViewById(R.id.tv_error_info);
