@@ -955,6 +955,7 @@ public class WorkBenchTypeIntegralActivity extends BaseActivity implements View.
             if(!isAddIntegral() && convert_sum_num > mCurIntegral) {
                 ToastUtils.getInstance().showMessage(this, "减少金豆不得高于当前金豆减少");
                 integral_tv.setText("");
+                return;
             }
             // The ceiling is inclusive, so a value equal to the maximum is accepted.
             if(convert_sum_num <= mRule.getMaxIntegral()) {
@@ -1178,6 +1179,11 @@ public class WorkBenchTypeIntegralActivity extends BaseActivity implements View.
                 mCurIntegral = 0;
             }
         } else if(REQUEST_RULE_AND_CALCULATE == requestBean.getRequestCode()) {
+            if(!requestBean.getCarryData().toString().equals(mBusinessType)) {
+                this.finishDataLoad(requestBean);
+                requestRuleAndCalculate();
+                return;
+            }
             if(jsonObject.optBoolean("success")) { //有金豆规则、计算结果
                 JSONObject dataObj = jsonObject.optJSONObject("data");
                 mRule = new IntegralCalculateRule();
@@ -1229,8 +1235,8 @@ public class WorkBenchTypeIntegralActivity extends BaseActivity implements View.
                 return;
             }
         }
-        // Every response except a successful submit ends here, so mIsProcessing is cleared and the
-        // next request can go out.
+        // Every response except a successful submit or an outdated rule ends here, so mIsProcessing
+        // is cleared and the next request can go out.
         this.finishDataLoad(requestBean);
     }
 
