@@ -497,7 +497,10 @@ public class WbLifeCustomBusinessListFragment extends LazyLoadFragment implement
                     refreshBean.setPageNo(refreshBean.getPageNo() + 1);
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    workBenchBusinessListAdapter.loadMoreFail();
                 }
+            } else {
+                workBenchBusinessListAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == 90004) {
             // finishDataLoad runs first in each result branch because it clears mIsProcessing.
