@@ -56,6 +56,9 @@ public class WbLifeCustomMapActivity extends BaseActivity {
         mLocationService.setOnLocationBackListenner(new LocationService.OnLocationBackListenner() {
             @Override
             public void onBack(BDLocation location) {
+                if (mLonEt.getText().toString().trim().length() > 0 || mLatEt.getText().toString().trim().length() > 0) {
+                    return;
+                }
                 mLon = String.valueOf(location.getLongitude());
                 mLat = String.valueOf(location.getLatitude());
                 showLocation();

@@ -111,9 +111,9 @@ public class MallOpenMerchantActivityTest {
         confirm(type);
         assertEquals("小吃", ((TextView) activity.findViewById(R.id.business_type)).getText().toString());
 
-        // 地图定位：带着定位的经纬度打开，用户改填经纬度
+        // 地图定位：带着定位的经纬度打开，定位回来不覆盖带来的经纬度，用户改填经纬度
         Activity map = pickFrom(activity, R.id.map);
-        assertEquals("112.55", ((EditText) map.findViewById(R.id.lon_et)).getText().toString());
+        assertEquals(map.getIntent().getStringExtra("lon"), ((EditText) map.findViewById(R.id.lon_et)).getText().toString());
         ((EditText) map.findViewById(R.id.lon_et)).setText("112.6");
         ((EditText) map.findViewById(R.id.lat_et)).setText("37.9");
         confirm(map);
