@@ -181,7 +181,7 @@ public class WbLifeMainActivity extends BaseActivity implements View.OnClickList
                 mInitTabIndex = 0;
                 break;
             case TAB_PRODUCT:
-                mInitTabIndex = rightBusinessAny ? 1 : 0;
+                mInitTabIndex = rightBusinessAny && mFragmentList.size() > 1 ? 1 : 0;
                 break;
             case TAB_CUSTOM:
                 mInitTabIndex = mFragmentList.size() - 1;
@@ -262,7 +262,7 @@ public class WbLifeMainActivity extends BaseActivity implements View.OnClickList
         view_pager.setCurrentItem(mInitTabIndex);
         // This sets menu visibility for the starting page without going through the tab click
         // handler.
-        if (mCustomIndex == mInitTabIndex) {
+        if (mCustomIndex == mInitTabIndex && (rightActionOne || rightActionTwo)) {
             custom_menu_iv.setVisibility(View.VISIBLE);
         } else {
             custom_menu_iv.setVisibility(View.GONE);

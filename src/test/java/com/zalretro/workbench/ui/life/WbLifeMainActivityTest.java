@@ -24,6 +24,7 @@ import java.util.List;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 @RunWith(RobolectricTestRunner.class)
@@ -79,6 +80,15 @@ public class WbLifeMainActivityTest {
         activity.findViewById(R.id.custom_menu_iv).performClick();
         WbTestSupport.pick(0);
         assertEquals("[李四  13800000000\n礼品  100  2026-12-01]", WbTestSupport.rows(activity, "work_bench_life_query_ledger"));
+    }
+
+    /** 只有商户权限却要求从商品审核标签打开：不崩溃，停在商户标签 */
+    @Test
+    public void productTabWithoutItsPermissionOpensShop() {
+        WbTestSupport.init("work_bench_permission_value_life_store");
+        StubServer.answer("work_bench_url_get_category_tree", "[]");
+        WbLifeMainActivity activity = WbTestSupport.open(WbLifeMainActivity.class, "tab", "product");
+        assertTrue(activity.findViewById(R.id.shop_tab_tv).isSelected());
     }
 
     private String tabs(String... permissions) {
