@@ -214,6 +214,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     private String mBusinessType;//业务类型的值
     private int mBusinessTypePosition;
     private String mCurGiftType;
+    private String mShopListRequestGiftType;
     private int mCurGiftTypePosition;
     private String mCurShopId;
     private int mCurShopPosition;
@@ -431,7 +432,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     private final long MAX_PER_UPLOAD_PHOTO_SIZE = 1048576;//最大size
     private final int UPLOAD_PHOTO_WIDTH = 1440;//最大宽度
     private final int UPLOAD_PHOTO_HEIGHT = 2550;//最大高度
-    private FileUploadComponent mFileUploadComponent;
+    private volatile FileUploadComponent mFileUploadComponent;
 
     private void uploadPhotosOneByOne(JSONArray files, boolean needDeleteTempFile) {
         if (files == null) {
@@ -608,7 +609,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         }
         // Pending uploads are cancelled and queued work is removed before the worker thread quits.
         if (this.mHandlerThread != null) {
-            mFileUploadComponent.cancelAll();
+            if (mFileUploadComponent != null) {
+                mFileUploadComponent.cancelAll();
+            }
             mThreadHandler.removeCallbacksAndMessages(null);
             this.mThreadHandler = null;
             this.mHandlerThread.quit();
@@ -778,10 +781,12 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         });
         mInputTextDialog = builder.create(title, "", maxLength, 2);
         mInputTextDialog.show();
-        new Timer().schedule(new TimerTask() {
+        final Timer keyboardTimer = new Timer();
+        keyboardTimer.schedule(new TimerTask() {
             @Override
             public void run() {
                 // 可以做输入框自动获取光标，和弹出键盘
+                keyboardTimer.cancel();
             }
         }, 100);
         business_type_tv.postDelayed(new Runnable() {
@@ -944,6 +949,10 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         if (giftType.equals(mCurGiftType) && mCurGiftTypePosition == index) {
             return;
         }
+        if (mIsProcessing) {
+            ToastUtils.getInstance().showMessage(getActivity(), "正在加载，请稍后再试");
+            return;
+        }
 
         mCurGiftTypePosition = index;//礼券模块 index 例如0 1
         mCurGiftType = giftType;//礼券模块的值
@@ -988,6 +997,10 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         String shopId = mShopListData.optJSONObject(index).optString("id");
 
         if (shopId.equals(mCurShopId) && mCurShopPosition == index) {
+            return;
+        }
+        if (mIsProcessing) {
+            ToastUtils.getInstance().showMessage(getActivity(), "正在加载，请稍后再试");
             return;
         }
         //所属商店
@@ -1091,6 +1104,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     private String mUserId = "";
 
     private void resetMobileInfo() {
+        mPendingMobileLookup = false;
         mCustomData = null;
         mUserId = "";
         mobile_tv.setText("");
@@ -1120,9 +1134,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     }
 
     private void requestMobileInfo() {
-        // Skipped while any request is in flight, so editing the mobile number then does not
-        // trigger a lookup.
+        // Deferred while any request is in flight; the lookup runs once that request finishes.
         if (mIsProcessing) {
+            mPendingMobileLookup = true;
             return;
         }
 
@@ -1155,6 +1169,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         // A page size of 9999 asks for all shops in one page.
         info.put("pageSize", "9999");
         info.put("parentId", mCurGiftType);
+        mShopListRequestGiftType = mCurGiftType;
 
         RequestBean bean = new RequestBean();
         bean.setHasmap(info);
@@ -1424,10 +1439,11 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         mBusinessTypePosition = 0;
         mBusinessType = mBusinessTypeArr[0];//值显示
         mBusinessTypeClass = getBusinessTypeClass(0);
-        sum_star_tv.setVisibility(View.VISIBLE);
-        deadline_star_tv.setVisibility(View.VISIBLE);
-        deal_date_select_star_tv.setVisibility(View.VISIBLE);
-        pic_star_tv.setVisibility(View.VISIBLE);
+        int starVisibility = mBusinessTypeClass == BUSINESS_TYPE_CLASS_GUSHI ? View.INVISIBLE : View.VISIBLE;
+        sum_star_tv.setVisibility(starVisibility);
+        deadline_star_tv.setVisibility(starVisibility);
+        deal_date_select_star_tv.setVisibility(starVisibility);
+        pic_star_tv.setVisibility(starVisibility);
         other_type_ll.setVisibility(View.GONE);
         sum_tv.setText("");
 
@@ -1463,10 +1479,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         } else if (REQUEST_GET_SHOP_LIST == requestBean.getRequestCode()) {
             if (baseBean.optBoolean("success")) {
                 JSONObject data = baseBean.optJSONObject("data");
-                // Cached under the gift type current at response time. No other request can start
-                // while this one runs, because of mIsProcessing.
+                // Cached under the gift type the request was made for.
                 mShopListData = data.optJSONArray("merchantList");//这个地方需要存一下
-                mShopCacheMap.put(mCurGiftType, mShopListData);
+                mShopCacheMap.put(mShopListRequestGiftType, mShopListData);
                 // The busy flag is cleared before the shop list is applied. When a shop gets
                 // auto-selected, onShopSelected may start the product request, and
                 // getProductListByShop returns early while mIsProcessing is still true.
@@ -1487,6 +1502,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
             if (baseBean.optBoolean("success")) {
                 finishDataLoad();
                 ToastUtils.getInstance().showMessage(getActivity(), "赠送成功");
+                mPendingMobileLookup = false;
                 // After a successful gift, the form is reset and the method returns, since
                 // finishDataLoad has already run.
                 cleanData();
@@ -1496,6 +1512,7 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         // Reached for failed responses and the non-submit success paths. It always releases the
         // busy flag.
         finishDataLoad();
+        runPendingMobileLookup();
     }
 
     @Override
@@ -1507,10 +1524,19 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         if (REQUEST_MOBILE_INFO == requestBean.getRequestCode()) {
             resetMobileInfo();
         }
+        runPendingMobileLookup();
+    }
+
+    private void runPendingMobileLookup() {
+        if (mPendingMobileLookup && !mIsProcessing) {
+            mPendingMobileLookup = false;
+            requestMobileInfo();
+        }
     }
 
 
     private boolean mIsProcessing;
+    private boolean mPendingMobileLookup;
 
 
     /**
