@@ -362,7 +362,7 @@ public class WorkBenchTypeIntegralActivity extends BaseActivity implements View.
 
         // Uploads are cancelled and queued work removed before the worker looper quits.
         if(mHandlerThread != null) {
-            mFileUploadComponent.cancelAll();
+            if(mFileUploadComponent != null) mFileUploadComponent.cancelAll();
 
             mThreadHandler.removeCallbacksAndMessages(null);
             mThreadHandler = null;

@@ -198,7 +198,7 @@ public class WbLifeCustomBusinessAddActivity extends BaseActivity implements Vie
     EditText responsiblePeoplePhone;
     @BindView(R2.id.business_tel)
     EditText businessTel;
-    private FileUploadComponent mFileUploadComponent;
+    private volatile FileUploadComponent mFileUploadComponent;
 
     private String mAddUrl;
     private HandlerThread mHandlerThread;
@@ -1543,7 +1543,9 @@ public class WbLifeCustomBusinessAddActivity extends BaseActivity implements Vie
         // Cancels running uploads and drops queued work before quitting the thread, so no new
         // upload starts during teardown.
         if (mHandlerThread != null) {
-            mFileUploadComponent.cancelAll();
+            if (mFileUploadComponent != null) {
+                mFileUploadComponent.cancelAll();
+            }
             mThreadHandler.removeCallbacksAndMessages(null);
             mThreadHandler = null;
             mHandlerThread.quit();

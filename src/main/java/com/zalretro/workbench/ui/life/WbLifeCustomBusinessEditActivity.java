@@ -845,7 +845,7 @@ public class WbLifeCustomBusinessEditActivity extends BaseActivity implements Vi
     private HandlerThread mHandlerThread;
     private Handler mThreadHandler;
     private Handler mMainHandler;
-    private FileUploadComponent mFileUploadComponent;
+    private volatile FileUploadComponent mFileUploadComponent;
     private String mAddUrl;
 
     /**
@@ -1020,7 +1020,9 @@ public class WbLifeCustomBusinessEditActivity extends BaseActivity implements Vi
     @Override
     public void onDestroy() {
         if (mHandlerThread != null) {
-            mFileUploadComponent.cancelAll();
+            if (mFileUploadComponent != null) {
+                mFileUploadComponent.cancelAll();
+            }
             mThreadHandler.removeCallbacksAndMessages(null);
             mThreadHandler = null;
             mHandlerThread.quit();

@@ -196,7 +196,7 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
     private Handler mMainHandler;
     private Handler mThreadHandler;
     private HandlerThread mHandlerThread;
-    private FileUploadComponent mFileUploadComponent;
+    private volatile FileUploadComponent mFileUploadComponent;
     //上传文件接口路径
     private String mAddPicUrl;
     //获取焦点的输入框
@@ -335,7 +335,9 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
         // Uploads are cancelled and queued work removed before the thread quits, so nothing posted
         // earlier runs on it later.
         if(mHandlerThread != null){
-            mFileUploadComponent.cancelAll();
+            if(mFileUploadComponent != null){
+                mFileUploadComponent.cancelAll();
+            }
             mThreadHandler.removeCallbacksAndMessages(null);
             mThreadHandler = null;
             mHandlerThread.quit();
@@ -572,6 +574,13 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
             address_tv.setText("");
         }else{
             if(isValueUpdated){
+                mCustomData = null;
+                mUserId = "";
+                name_tv.setText("");
+                identity_tv.setText("");
+                address_tv.setText("");
+                cur_integral_tv.setText("");
+                mCurIntegral = 0;
                 requestMobileInfo();
             }
         }
@@ -818,6 +827,7 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
                                     }
                                     JSONObject data = result.optJSONObject("data");
                                     if (data == null) {
+                                        onFailed(fileUploadBean, "");
                                         return;
                                     }
 
@@ -1000,6 +1010,7 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
                 if(integral > mCurIntegral){
                     ToastUtils.getInstance().showMessage(getActivity(),"减少金豆不得高于当前金豆减少");
                     integral_tv.setText("");
+                    return;
                 }
             }
 
@@ -1267,7 +1278,7 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
                 mRule.setIntegralPerYuan(Integer.parseInt(str_arr[1])/Integer.parseInt(str_arr[0]));
 
                 //除业务类型39外，其它的都按标准规则计算
-                if(! "39".equals(bean.getCarryData().toString())){
+                if(! "39".equals(bean.getCarryData().toString()) && bean.getCarryData().toString().equals(mBusinessType)){
                     integral_ll.setEnabled(mRule.isIntegralCanEdit());
                     int integral = data.optInt("integral");
                     integral_tv.setText(String.valueOf(integral));
