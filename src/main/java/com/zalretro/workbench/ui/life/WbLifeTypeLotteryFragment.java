@@ -210,7 +210,7 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
      * 2 * 1024 * 1024 = 2,097,152 bytes per uploaded photo.
      */
     private final long MAX_PER_UPLOAD_PHOTO_SIZE = 2 * 1024 * 1024;
-    private FileUploadComponent mFileUploadComponent;
+    private volatile FileUploadComponent mFileUploadComponent;
     private String mAddPicUrl;
 
 
@@ -246,6 +246,14 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
      * Set while a lookup or submit request is in flight, and cleared in finishDataLoad.
      */
     private boolean mIsProcessing;
+    /**
+     * Set when a lookup is asked for while a request is in flight; finishDataLoad then runs it.
+     */
+    private boolean mPendingMobileLookup;
+    /**
+     * Identifies the most recently built confirm dialog; only that one may send, and only once.
+     */
+    private int mSubmitToken;
 
     @BindView(R2.id.swipe_refresh_layout)
     SwipeRefreshLayout swipe_refresh_layout;
@@ -403,7 +411,9 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
         // Order matters: uploads are cancelled and queued work is dropped before the looper quits.
         // Nulling mMainHandler afterwards makes late upload callbacks return without posting.
         if (mHandlerThread != null) {
-            mFileUploadComponent.cancelAll();
+            if (mFileUploadComponent != null) {
+                mFileUploadComponent.cancelAll();
+            }
             mThreadHandler.removeCallbacksAndMessages(null);
             mThreadHandler = null;
             mHandlerThread.quit();
@@ -829,6 +839,7 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
                                     }
                                     JSONObject jsonObject = result.optJSONObject("data");
                                     if (jsonObject == null) {
+                                        onFailed(fileBean, "");
                                         return;
                                     }
 
@@ -944,11 +955,12 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
     }
 
     /**
-     * Skips the lookup while any request is in flight. A number with a bad format shows a toast
-     * and sends nothing.
+     * Defers the lookup while any request is in flight and runs it when that request finishes. A
+     * number with a bad format shows a toast and sends nothing.
      */
     private void requestMobileInfo() {
         if (mIsProcessing) {
+            mPendingMobileLookup = true;
             return;
         }
 
@@ -1184,12 +1196,18 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
 
         // The request is sent only from the confirm button. mIsProcessing is set there, not
         // earlier, so tapping submit again before confirming opens another dialog. The map is
-        // captured as it was when the dialog was built.
+        // captured as it was when the dialog was built. Only the newest dialog can send, once.
+        final int token = ++mSubmitToken;
         new ConfirmDialog.Builder(getActivity())
                 .setContent(msg)
                 .setRightOnClickListener(new View.OnClickListener() {
                     @Override
                     public void onClick(View v) {
+                        if (mIsProcessing || token != mSubmitToken) {
+                            SensorsDataAutoTrackHelper.trackViewOnClick(v);
+                            return;
+                        }
+                        mSubmitToken++;
                         RequestBean requestBean = new RequestBean();
                         requestBean.setHasmap(hashMap);
                         requestBean.setRequestCode(REQUEST_SUBMIT);
@@ -1254,11 +1272,12 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
         // set below.
         mBusinessType = mBusinessTypeArr[0];
         mBusinessTypeClass = getBusinessTypeClass(0);
+        int starVisibility = mBusinessTypeClass == BUSINESS_TYPE_CLASS_GUSHI ? View.INVISIBLE : View.VISIBLE;
 
-        sum_star_tv.setVisibility(View.VISIBLE);
-        deadline_star_tv.setVisibility(View.VISIBLE);
-        deal_date_select_star_tv.setVisibility(View.VISIBLE);
-        pic_star_tv.setVisibility(View.VISIBLE);
+        sum_star_tv.setVisibility(starVisibility);
+        deadline_star_tv.setVisibility(starVisibility);
+        deal_date_select_star_tv.setVisibility(starVisibility);
+        pic_star_tv.setVisibility(starVisibility);
         other_type_ll.setVisibility(View.GONE);
 
         sum_tv.setText("");
@@ -1295,6 +1314,10 @@ public class WbLifeTypeLotteryFragment extends LazyLoadFragment implements View.
         mIsProcessing = false;
         if (swipe_refresh_layout.isRefreshing()) {
             swipe_refresh_layout.setRefreshing(false);
+        }
+        if (mPendingMobileLookup) {
+            mPendingMobileLookup = false;
+            requestMobileInfo();
         }
     }
 
