@@ -31,7 +31,7 @@ public class DepGetWebsiteModel {
                 BaseEntity<WebsiteData> dataBean = (BaseEntity<WebsiteData>) data;
                 if (dataBean.isSuccess()) {
                     WebsiteData mWays = dataBean.getData();
-                    List<DepAccessWebsiteBean> list = mWays.getWebsite();
+                    List<DepAccessWebsiteBean> list = mWays == null ? null : mWays.getWebsite();
                     if (list != null && list.size() != 0) {
                         listListener.onSuccess(list);
                     } else {
