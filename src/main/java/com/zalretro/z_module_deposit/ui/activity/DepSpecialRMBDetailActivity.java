@@ -41,7 +41,7 @@ public class DepSpecialRMBDetailActivity extends AppCompatActivity {
                 if (isFinishing()) return;
                 mTerm = mData;
                 getSupportFragmentManager().beginTransaction()
-                        .replace(mBinding.flContent.getId(), DepAccessInfoFragment.newInstance(mData, mWays)).commit();
+                        .replace(mBinding.flContent.getId(), DepAccessInfoFragment.newInstance(mData, mWays)).commitAllowingStateLoss();
             }
 
             @Override
