@@ -99,8 +99,8 @@ public class DepAccessMoneyApplyViewModel extends BaseAndroidViewModel {
             ToastUtils.getInstance().showMessage("起存金额为" + serviceAmount.intValue() + "元");
             return false;
         }
-        // The maximum is exclusive: with maxAmount 50000, a sum of exactly 50000 is rejected.
-        if (sum >= maxAmount&&maxAmount>0) {
+        // The maximum is inclusive: with maxAmount 50000, a sum of exactly 50000 passes.
+        if (sum > maxAmount&&maxAmount>0) {
             ToastUtils.getInstance().showMessage("最大金额为" + maxAmount.intValue() + "元");
             return false;
         }

@@ -48,16 +48,17 @@ public class DepAccessMoneyApplyViewModelTest {
         StubServer.stop();
     }
 
-    /** 金额：未填、为 0、低于起存金额、达到最大金额都不通过；限额解析不了时不检查 */
+    /** 金额：未填、为 0、低于起存金额、超过最大金额都不通过；限额解析不了时不检查 */
     @Test
     public void checkSubmitRules() {
         String[][] refused = {{"-1", "存款金额必填，请填写"}, {"0", "存款金额输入不能为0，请调整"},
-                {"999", "起存金额为1000元"}, {"50000", "最大金额为50000元"}};
+                {"999", "起存金额为1000元"}, {"50001", "最大金额为50000元"}};
         for (String[] c : refused) {
             assertFalse(viewModel.checkSubmit(Double.valueOf(c[0]), term));
             assertEquals(c[1], ShadowToast.getTextOfLatestToast());
         }
         assertTrue(viewModel.checkSubmit(1000d, term));
+        assertTrue(viewModel.checkSubmit(50000d, term));
         assertTrue(viewModel.checkSubmit(5d, new DepAccessTermDataBean()));
     }
 

@@ -87,12 +87,12 @@ public class DepAccessMoneyApplyActivityTest {
         Await.until(apply::isFinishing);
     }
 
-    /** 金额未填、低于起存金额、达到最大金额时不提交；对公页提交单位信息，申请失败时提示并可重新提交；滑回个人页时表头跟着选中 */
+    /** 金额未填、低于起存金额、超过最大金额时不提交；对公页提交单位信息，申请失败时提示并可重新提交；滑回个人页时表头跟着选中 */
     @Test
     public void amountRulesThenPublicApplication() {
         DepAccessMoneyApplyActivity apply = openApply(intent(DepAccessMoneyApplyActivity.class, "term", TERM));
         View root = apply.getWindow().getDecorView();
-        String[][] refused = {{"", "存款金额必填，请填写"}, {"999", "起存金额为1000元"}, {"50000", "最大金额为50000元"}};
+        String[][] refused = {{"", "存款金额必填，请填写"}, {"999", "起存金额为1000元"}, {"50001", "最大金额为50000元"}};
         for (String[] c : refused) {
             submit(root, c[0]);
             awaitToast(c[1]);
