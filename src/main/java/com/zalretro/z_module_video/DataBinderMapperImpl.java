@@ -103,7 +103,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   @Override
   public String convertBrIdToString(int localId) {
-    // Only ids 0 and 1 are mapped here; any other id returns null.
+    // An id not in BR returns null.
     String tmpVal = InnerBrLookup.sKeys.get(localId);
     return tmpVal;
   }
@@ -120,11 +120,16 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   }
 
   private static class InnerBrLookup {
-    static final SparseArray<String> sKeys = new SparseArray<String>(3);
+    static final SparseArray<String> sKeys = new SparseArray<String>(7);
 
     static {
       sKeys.put(0, "_all");
-      sKeys.put(1, "viewModel");
+      sKeys.put(1, "dataBean");
+      sKeys.put(2, "stateModel");
+      sKeys.put(3, "callBack");
+      sKeys.put(4, "viewModel");
+      sKeys.put(5, "bean");
+      sKeys.put(6, "cellBack");
     }
   }
 
