@@ -17,6 +17,7 @@ import com.zalretro.z_module_video.widget.PlayerVideoControlView;
 import com.sybero.sybero_utils.util.ToastUtils;
 
 import java.io.Serializable;
+import java.lang.ref.WeakReference;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -80,12 +81,20 @@ public class VideoListActivity extends AppCompatActivity {
     protected void onResume() {
         super.onResume();
         // 播完接着放本列表的下一条，最后一条播完不再提示
-        VideoPlayUtils.getInstance().setListener(new VideoPlayUtils.VideoPlayListener() {
+        VideoPlayUtils.getInstance().setListener(finishListener(this));
+    }
+
+    private static VideoPlayUtils.VideoPlayListener finishListener(VideoListActivity activity) {
+        WeakReference<VideoListActivity> ref = new WeakReference<>(activity);
+        return new VideoPlayUtils.VideoPlayListener() {
             @Override
             public void nowFinishPlay(VideoBean bean) {
-                step(bean, 1, null);
+                VideoListActivity a = ref.get();
+                if (a != null && !a.isDestroyed()) {
+                    a.step(bean, 1, null);
+                }
             }
-        });
+        };
     }
 
     private void play(VideoBean bean) {
