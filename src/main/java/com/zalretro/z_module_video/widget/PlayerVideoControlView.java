@@ -99,8 +99,11 @@ public class PlayerVideoControlView extends PlayerControlView {
 
     @Override
     public void setPlayer(Player player) {
+        if (getPlayer() != null) {
+            getPlayer().removeListener(eventListener);
+        }
         super.setPlayer(player);
-        if (player != null) {
+        if (player != null && eventListener != null) {
             getPlayer().addListener(eventListener);
         }
     }
