@@ -245,6 +245,9 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
         super.onDestroy();
         LocationService.getInstance(this).unregisterListener(loctionLis);
         LocationService.getInstance(this).stop();
+        if (mHandlerThread != null) {
+            mHandlerThread.quit();
+        }
     }
 
     @Override
@@ -424,7 +427,9 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                     }
                 }
             }
-            businessAddress.setText(provinceName + "-" + cityName + "-" + districtName);
+            if (StringUtils.isNotEmpty(districtId)) {
+                businessAddress.setText(provinceName + "-" + cityName + "-" + districtName);
+            }
         }
     }
 
@@ -693,8 +698,8 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                             districtId = "" + list.get(2).getCode();
                             districtName = "" + list.get(2).getName();
                             if ("省直辖县级行政区划".equals(list.get(1).getName())) {
-                                businessAddress.setText(list.get(0).getName() + list.get(3).getName());
-                                cityValue = list.get(3).getName();
+                                businessAddress.setText(list.get(0).getName() + list.get(2).getName());
+                                cityValue = list.get(2).getName();
                             } else if ("市辖区".equals(list.get(1).getName()) ||
                                     "县".equals(list.get(1).getName())) {
                                 businessAddress.setText(list.get(0).getName() + list.get(2).getName());
@@ -1196,8 +1201,8 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                     @Override
                     public void onSuccess(final FileUploadComponent.FileUploadBean uploadBean, String result) {
                         if (mMainHandler == null) return;
-                        // Missing "data" or "fileUrl" throws here and is caught below, so no view
-                        // update is posted.
+                        // Missing "data" or "fileUrl" throws here and is caught below, where it is
+                        // handled as a failed upload.
                         try {
                             //解析结果，返回imgId
                             JSONObject jsonObject = new JSONObject(result);
@@ -1246,9 +1251,12 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
                                         buttonCanClick();
                                     }
                                 });
+                            } else {
+                                onFailed(uploadBean, "");
                             }
                         } catch (Exception e) {
                             e.printStackTrace();
+                            onFailed(uploadBean, "");
                         }
                     }
 
