@@ -266,11 +266,15 @@ public class MallPresentGiftListActivity extends BaseActivity implements View.On
     public void getJson(JSONObject jsonObject, RequestBean requestBean) {
         // A missing or unsuccessful response leaves the current list untouched.
         if (jsonObject == null) {
-            finishDataLoad(requestBean);
+            if (requestBean.getRequestCode() == 90001 || requestBean.getRequestCode() == 90002) {
+                finishDataLoad(requestBean);
+            }
             return;
         }
         if (!jsonObject.optBoolean("success")) {
-            finishDataLoad(requestBean);
+            if (requestBean.getRequestCode() == 90001 || requestBean.getRequestCode() == 90002) {
+                finishDataLoad(requestBean);
+            }
             return;
         }
         //赠送列表
