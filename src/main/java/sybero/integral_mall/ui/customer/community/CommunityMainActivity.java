@@ -110,6 +110,7 @@ public class CommunityMainActivity extends BaseActivity implements SwipeRefreshL
     private int mDefaultFirstPageNo;
     private int mPageSize;
     private int mPageNo;
+    private RequestBean mTopicRequest;
 
     // 乡镇/村委信息
     private String mTownCode;
@@ -548,7 +549,7 @@ public class CommunityMainActivity extends BaseActivity implements SwipeRefreshL
 
                 CommunityBannerBean communityBannerBean = gson.fromJson(data, CommunityBannerBean.class);
                 adView.setImageResources(communityBannerBean.getBannerImageList(), mImageCycleViewListener, ImageView.ScaleType.CENTER_CROP);
-            } else if (requestBean.getRequestCode() == HTTP_GET_TOPIC_LIST) {
+            } else if (requestBean.getRequestCode() == HTTP_GET_TOPIC_LIST && requestBean == mTopicRequest) {
                 String data = json.optString("data");
 
                 CommunityTopicListBean communityTopicListBean = gson.fromJson(data, CommunityTopicListBean.class);
@@ -862,9 +863,9 @@ public class CommunityMainActivity extends BaseActivity implements SwipeRefreshL
         requestBean.setUrl(getString(R.string.mall_base_url) + getString(R.string.mall_url_query_topic));
         HashMap<String, String> params = new HashMap<>();
 
-        // The visible sub row decides which ID is sent. The "全部" entry carries the parent's ID, so
+        // The sub row, unless GONE, decides which ID is sent. The "全部" entry carries the parent's ID, so
         // picking it queries the whole category. With no category, categoryId is left out.
-        if (rvSubCategory.getVisibility() == View.VISIBLE) {
+        if (rvSubCategory.getVisibility() != View.GONE) {
             CommunityCategoryBean.CategoryBean item = mSubCategoryAdapter.getItem(mSubCategoryIndex);
             if (item != null) {
                 params.put("categoryId", item.getId());
@@ -882,6 +883,7 @@ public class CommunityMainActivity extends BaseActivity implements SwipeRefreshL
         params.put("pageSize", String.valueOf(mPageSize));
         requestBean.setHasmap(params);
         requestBean.setRequestCode(HTTP_GET_TOPIC_LIST);
+        mTopicRequest = requestBean;
         baseStringRequest(requestBean);
     }
 
