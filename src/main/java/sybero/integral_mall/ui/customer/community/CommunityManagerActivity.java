@@ -408,10 +408,13 @@ public class CommunityManagerActivity extends BaseActivity implements SwipeRefre
         }
         // The detail screen receives createTime already converted from "yyyyMMddHHmmss" to
         // "yyyy-MM-dd HH:mm".
-        item.setCreateTime(DateUtils.convertDateString(item.getCreateTime(), "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
+        String createTime = item.getCreateTime();
+        item.setCreateTime(DateUtils.convertDateString(createTime, "yyyyMMddHHmmss", "yyyy-MM-dd HH:mm"));
         Intent intent = new Intent(this, MyPublishedCommunityTopicDetailActivity.class);
         intent.putExtra("data", item);
         startActivity(intent);
+        // The list item keeps its original "yyyyMMddHHmmss" value.
+        item.setCreateTime(createTime);
     }
 
     @Override
