@@ -2,6 +2,7 @@ package sybero.integral_mall.ui.customer.community;
 
 import android.widget.RadioButton;
 
+import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentTransaction;
 
 import butterknife.BindView;
@@ -62,6 +63,17 @@ public class MyPublishedActivity extends BaseActivity {
 
     @Override
     protected void initView() {
+        // After recreation the fragment manager has already restored the tab fragments, so pick
+        // them up again instead of adding duplicates.
+        for (Fragment fragment : getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MyPublishedCommunityFragment) {
+                mCommunityFragment = (MyPublishedCommunityFragment) fragment;
+            } else if (fragment instanceof MyPublishedTravelNoteFragment) {
+                mTravelNoteFragment = (MyPublishedTravelNoteFragment) fragment;
+            } else if (fragment instanceof MallRecruitOrderMainFragment) {
+                mMallRecruitOrderMainFragment = (MallRecruitOrderMainFragment) fragment;
+            }
+        }
         // Fragments are added only through the checked-change handlers, so this initial check is
         // what puts the first tab's fragment on screen.
         if (mTabIndex == TAB_INDEX_TRAVEL_NOTE) {
