@@ -123,6 +123,11 @@ public class MyPublishedCommunityDetailActivity extends BaseActivity implements 
                 mLoadingDialog.dismiss();
             }
         }
+        // A comment request marks load-more as failed, so the same page can be requested again. A
+        // successful response then completes or ends it in getJson, which runs after this.
+        if (data.getRequestCode() == HTTP_GET_COMMENTS && mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
+        }
         // Load-more is turned on after the first response of any kind, whether or not it
         // succeeded.
         if (!mAdapter.isLoadMoreEnable()) {
