@@ -390,7 +390,7 @@ public class MyPublishedCommunityFragment extends BaseFragment implements SwipeR
         super.getJson(mJson, requestBean);
 
         // Failed responses are not handled here. finishDataLoad still restores the refresh and
-        // load-more state.
+        // load-more state, and marks a page load that did not finish as failed.
         if (mJson.optBoolean("success")) {
             if (requestBean.getRequestCode() == HTTP_GET_CATEGORY) {
                 String data = mJson.optString("data");
@@ -448,6 +448,9 @@ public class MyPublishedCommunityFragment extends BaseFragment implements SwipeR
         }
         if (!mAdapter.isLoadMoreEnable()) {
             mAdapter.setEnableLoadMore(true);
+        }
+        if (mAdapter.isLoading()) {
+            mAdapter.loadMoreFail();
         }
     }
 
