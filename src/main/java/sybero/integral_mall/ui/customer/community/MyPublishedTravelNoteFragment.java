@@ -140,6 +140,8 @@ public class MyPublishedTravelNoteFragment extends BaseFragment implements Swipe
             } else {
                 mAdapter.loadMoreComplete();
             }
+        } else if (mPageNo > 1) {
+            mAdapter.loadMoreFail();
         }
     }
 
