@@ -183,8 +183,8 @@ public class MallMyRecruitOrderListFragment extends BaseFragment implements Swip
                         JSONObject o = jsonArray.getJSONObject(i);
                         list.add(gson.fromJson(String.valueOf(o), MallRecruitOrderListBean.class));
                     }
-                    // In this branch a parse error skips both the append and the load-more state
-                    // update, and pageNo stays where it was.
+                    // In this branch a parse error skips the append, leaves pageNo where it was and
+                    // marks load-more as failed.
                     mMallMyRecruitOrderListAdapter.addData(list);
                     if (jsonArray.length() < 10) {
                         mMallMyRecruitOrderListAdapter.loadMoreEnd(true);
@@ -194,7 +194,10 @@ public class MallMyRecruitOrderListFragment extends BaseFragment implements Swip
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mMallMyRecruitOrderListAdapter.loadMoreFail();
                 }
+            } else {
+                mMallMyRecruitOrderListAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == BACK) {
             // Status changes never set mIsProcessing. Clearing it here first keeps the onRefresh
