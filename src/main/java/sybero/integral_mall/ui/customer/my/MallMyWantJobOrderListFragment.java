@@ -183,8 +183,8 @@ public class MallMyWantJobOrderListFragment extends BaseFragment implements Swip
                         JSONObject o = jsonArray.getJSONObject(i);
                         list.add(gson.fromJson(String.valueOf(o), MallWantJobOrderListBean.class));
                     }
-                    // A parse error in this branch skips the append and leaves pageNo and the
-                    // load-more state untouched.
+                    // A parse error in this branch skips the append, leaves pageNo untouched and
+                    // marks load-more as failed.
                     mMallMyWantJobListAdapter.addData(list);
                     if (jsonArray.length() < 10) {
                         mMallMyWantJobListAdapter.loadMoreEnd(true);
@@ -194,7 +194,10 @@ public class MallMyWantJobOrderListFragment extends BaseFragment implements Swip
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mMallMyWantJobListAdapter.loadMoreFail();
                 }
+            } else {
+                mMallMyWantJobListAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == BACK) {
             // Action requests never set mIsProcessing. Clearing the flag first keeps the following
