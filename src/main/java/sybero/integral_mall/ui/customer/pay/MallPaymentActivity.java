@@ -29,6 +29,7 @@ public class MallPaymentActivity extends BaseActivity {
     private TextView tvPayState;
     private TextView tvPay;
     private boolean mInStore;
+    private boolean mSubmittedInStore;
 
     @Override
     protected int setLayoutId() {
@@ -75,7 +76,8 @@ public class MallPaymentActivity extends BaseActivity {
         requestBean.setUrl(getString(R.string.mall_base_url) + getString(R.string.url_payment));
         HashMap<String, String> map = new HashMap<>();
         map.put("orderId", getIntent().getStringExtra("orderId"));
-        map.put("payMethod", isPayInStore() ? "2" : "1");
+        mSubmittedInStore = isPayInStore();
+        map.put("payMethod", mSubmittedInStore ? "2" : "1");
         requestBean.setHasmap(map);
         requestBean.setRequestCode(REQUEST_PAY);
         baseStringRequest(requestBean);
@@ -88,7 +90,7 @@ public class MallPaymentActivity extends BaseActivity {
             tvPay.setEnabled(true);
             return;
         }
-        if (isPayInStore()) {
+        if (mSubmittedInStore) {
             ToastUtils.getInstance().showMessage("下单成功，请到店付款");
             setResult(RESULT_OK);
             finish();
