@@ -134,6 +134,8 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
     // 数据
     private String jobId = "";;
     private boolean isEditor = false;
+    // 已选择/已加载地址后不再用定位覆盖
+    private boolean addressChosen = false;
 
     @Override
     protected int setLayoutId() {
@@ -272,6 +274,9 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             submit.setClickable(true);
             loadingDialog.dismiss();
         }
+        if (mRequestBean.getRequestCode() == 90006){
+            loadingDialog.dismiss();
+        }
     }
 
     @Override
@@ -374,6 +379,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                         if (list.size()!=3){
                             return;
                         }
+                        addressChosen = true;
                         provinceId = ""+list.get(0).getCode();
                         provinceName = "" + list.get(0).getName();
                         cityId = ""+list.get(1).getCode();
@@ -418,10 +424,10 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             mapintent.putExtra("address",addressDetail.getText().toString());
             mapintent.putExtra("loc_address",addressDetail.getText().toString());
             mapintent.putExtra("detail",businessAddress.getText().toString());
-            if (StringUtils.isNotEmpty(""+map.getTag(R.id.mall_lon_data))){
+            if (map.getTag(R.id.mall_lon_data) != null && StringUtils.isNotEmpty(""+map.getTag(R.id.mall_lon_data))){
                 mapintent.putExtra("lon", ""+map.getTag(R.id.mall_lon_data));
             }
-            if (StringUtils.isNotEmpty(""+map.getTag(R.id.mall_lat_data))){
+            if (map.getTag(R.id.mall_lat_data) != null && StringUtils.isNotEmpty(""+map.getTag(R.id.mall_lat_data))){
                 mapintent.putExtra("lat", ""+map.getTag(R.id.mall_lat_data));
             }
             if (StringUtils.isNotEmpty(""+map.getTag(R.id.mall_address_data))){
@@ -524,6 +530,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                 lat = Double.parseDouble(data.getStringExtra("lat"));
                 map.setTag(R.id.mall_lat_data, ""+lat);
                 map.setTag(R.id.mall_lon_data, ""+lon);
+                addressChosen = true;
             }
             if (data.hasExtra("address")){
                 String address = data.getStringExtra("address");
@@ -612,7 +619,8 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
             return false;
         }
         // 判断是否选择定位
-        if ((StringUtils.isEmpty(""+map.getTag(R.id.mall_lon_data)) || StringUtils.isEmpty(""+map.getTag(R.id.mall_lat_data))) && (defaultLon == 0 || defaultLat == 0)){
+        if ((map.getTag(R.id.mall_lon_data) == null || map.getTag(R.id.mall_lat_data) == null
+                || StringUtils.isEmpty(""+map.getTag(R.id.mall_lon_data)) || StringUtils.isEmpty(""+map.getTag(R.id.mall_lat_data))) && (defaultLon == 0 || defaultLat == 0)){
             ToastUtils.getInstance().showMessage("请选择地图定位,获取经纬度");
             return false;
         }
@@ -791,6 +799,7 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
         experience.setText(data.optString("experience"));
 
         //工作地
+        addressChosen = true;
         provinceId=data.optString("provId");
         provinceName=data.optString("provName");
         cityId=data.optString("cityId");
@@ -855,14 +864,13 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
 
     /**
      * Every fix replaces cityValue, the detail address, the coordinate tags and all region fields.
-     * A fix that arrives after the user picks an address or after an edit loads will overwrite
-     * those values.
+     * A fix that arrives after the user picks an address or after an edit loads is ignored.
      */
     private BDAbstractLocationListener loctionLis =new BDAbstractLocationListener() {
 
         @Override
         public void onReceiveLocation(BDLocation location) {
-            if (location != null) {
+            if (location != null && !addressChosen) {
                 addressGPS = location.getProvince()+"-"+location.getCity()+"-"+location.getDistrict();
                 cityValue = location.getCity();
                 addressDetail.setText(location.getStreet() + location.getStreetNumber());
@@ -937,7 +945,9 @@ public class MallAllRecruitReleaseActivity extends BaseActivity implements View.
                         }
                     }
                 }
-                businessAddress.setText(provinceName+"-"+cityName+"-"+districtName);
+                if (StringUtils.isNotEmpty(provinceName) && StringUtils.isNotEmpty(cityName) && StringUtils.isNotEmpty(districtName)){
+                    businessAddress.setText(provinceName+"-"+cityName+"-"+districtName);
+                }
 
             }
         }
