@@ -291,7 +291,7 @@ public class MallCurriculumVitaeDetailActivity extends BaseActivity implements V
         address.setText("期望工作地点:" + addr);
 
         // 学历经验
-        String eduStr = "" + mMallWantJobDetailBean.getEducation();
+        String eduStr = mMallWantJobDetailBean.getEducation() == null ? "" : "" + mMallWantJobDetailBean.getEducation();
         if (eduStr.length() > 0) {
             if (StringUtils.isNotEmpty(mMallWantJobDetailBean.getExperience())) {
                 eduStr = eduStr + "|" + mMallWantJobDetailBean.getExperience();
