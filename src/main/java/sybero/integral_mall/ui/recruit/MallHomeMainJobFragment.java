@@ -314,15 +314,18 @@ public class MallHomeMainJobFragment extends LazyLoadFragment implements SwipeRe
                     }
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    mMallHomeJobAdapter.loadMoreFail();
                 }
+            } else {
+                mMallHomeJobAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == GET_SALARY) {
-            finishDataLoad();
+            super.finishDataLoad();
             if (jsonObject.optBoolean("success")) {
                 salaryView.setData(jsonObject);
             }
         } else if (requestBean.getRequestCode() == GET_JOB_CATEGORY) {
-            finishDataLoad();
+            super.finishDataLoad();
             if (jsonObject.optBoolean("success")) {
                 JSONArray jsonArray = jsonObject.optJSONArray("data");
                 jobView.addData(jsonArray);
