@@ -84,7 +84,7 @@ public class MallHomeMainRecruitFragment extends LazyLoadFragment implements
     private Context mContext;
     /**
      * Shared gate for refresh and load-more: set before a list request, cleared in finishDataLoad,
-     * which runs for every response code, including salary, welfare and category replies.
+     * which runs for list replies; salary, welfare and category replies call only the base version.
      */
     private boolean mIsProcessing;
     private MallHomeRecruitAdapter mMallHomeRecruitAdapter;
@@ -377,7 +377,7 @@ public class MallHomeMainRecruitFragment extends LazyLoadFragment implements
                     }
 
                     // Append and the paging update sit inside the try, so a parse error adds
-                    // nothing and leaves pageNo and the footer as they were.
+                    // nothing, leaves pageNo as it was and marks the footer as failed.
                     mMallHomeRecruitAdapter.addData(datas);
 
                     // Counts raw array entries against the page size of 10; pageNo advances only
@@ -390,22 +390,25 @@ public class MallHomeMainRecruitFragment extends LazyLoadFragment implements
                     }
                 } catch (JSONException e) {
                     e.printStackTrace();
+                    mMallHomeRecruitAdapter.loadMoreFail();
                 }
+            } else {
+                mMallHomeRecruitAdapter.loadMoreFail();
             }
         } else if (requestBean.getRequestCode() == GET_SALARY) {
-            finishDataLoad();
+            super.finishDataLoad();
             boolean flag = js.optBoolean("success");
             if (flag) {
                 moreView.setSalaryData(js);
             }
         } else if (requestBean.getRequestCode() == GET_WELFARE) {
-            finishDataLoad();
+            super.finishDataLoad();
             boolean flag = js.optBoolean("success");
             if (flag) {
                 moreView.setWelfareData(js);
             }
         } else if (requestBean.getRequestCode() == GET_JOB_CATEGORY) {
-            finishDataLoad();
+            super.finishDataLoad();
             boolean flag = js.optBoolean("success");
             if(flag) {
                 // optJSONArray yields null when "data" is missing or not an array, and that value
