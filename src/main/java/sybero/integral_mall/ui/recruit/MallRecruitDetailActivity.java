@@ -196,6 +196,9 @@ public class MallRecruitDetailActivity extends BaseActivity {
                     public void onClick(View v) {
                         String lon = (String) address.getTag(R.id.mall_lon_data);
                         String lat = (String) address.getTag(R.id.mall_lat_data);
+                        if (lon == null || lat == null || lon.isEmpty() || lat.isEmpty()) {
+                            return;
+                        }
                         Double lonDouble = Double.parseDouble(lon);
                         Double latDouble = Double.parseDouble(lat);
 

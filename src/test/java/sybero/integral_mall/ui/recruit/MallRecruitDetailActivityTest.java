@@ -19,6 +19,7 @@ import java.util.Map;
 import sybero.integral_mall.R;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 import static sybero.integral_mall.MallTestSupport.confirm;
@@ -90,5 +91,18 @@ public class MallRecruitDetailActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById(R.id.look_phone).getVisibility());
         assertEquals(View.GONE, activity.findViewById(R.id.call_phone).getVisibility());
         assertEquals("该职位已下架", text(activity, R.id.enable_text));
+    }
+
+    /** 没有坐标的职位：确认导航时不崩溃，也不打开地图 */
+    @Test
+    public void navigationWithoutCoordinatesOpensNothing() {
+        init(false);
+        StubServer.answer("mall_url_job_detail", String.format(JOB, "3").replace("\"latitude\":\"38\",\"longitude\":\"114\",", ""));
+        MallRecruitDetailActivity activity = open(MallRecruitDetailActivity.class, new Intent(RuntimeEnvironment.getApplication(),
+                MallRecruitDetailActivity.class).putExtra("id", "r1"));
+        request("mall_url_job_detail", 1);
+        activity.findViewById(R.id.address).performClick();
+        confirm("确定");
+        assertNull(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
     }
 }
