@@ -139,7 +139,7 @@ public class TopicDetailAdapter extends BaseMultiItemQuickAdapter<TopicDetailAda
             // Unlike the public header, createTime is shown here as received, without format
             // conversion.
             helper.setText(R.id.tv_create_time, item.getTopicBean().getCreateTime())
-                    .setText(R.id.tv_category_name, item.getTopicBean().getCategoryFullName())
+                    .setText(R.id.tv_category_name, convertCategoryText(item.getTopicBean().getCategoryFullName()))
                     .setText(R.id.tv_title, item.getTopicBean().getTitle())
                     .setText(R.id.tv_like_count, item.getTopicBean().getLikeCount())
                     .setText(R.id.tv_read_count, item.getTopicBean().getClickCount())
@@ -148,8 +148,8 @@ public class TopicDetailAdapter extends BaseMultiItemQuickAdapter<TopicDetailAda
     }
 
     private String convertCategoryText(String categoryFullName) {
-        // Every underscore becomes " - ", so "A_B_C" gives "A - B - C". A null name throws.
-        return categoryFullName.replace("_", " - ");
+        // Every underscore becomes " - ", so "A_B_C" gives "A - B - C". A null name stays null.
+        return categoryFullName == null ? null : categoryFullName.replace("_", " - ");
     }
 
     /**
