@@ -119,7 +119,8 @@ public class MallHomeRecruitAdapter extends BaseMultiItemQuickAdapter<MallHomeRe
                 helper.setText(R.id.money,"面议");
             }else {
                 // Part-time pay shows only salaryMax with its unit. An empty unit or one outside
-                // "1" to "4" leaves the money text as the recycled holder had it.
+                // "1" to "4" leaves the money text empty.
+                helper.setText(R.id.money, "");
                 if (StringUtils.isNotEmpty(daTa.getSalaryUnit())) {
 
                     //1天 2时 3次 4月
