@@ -123,7 +123,8 @@ public class MallMyRecruitCollectionAdapter extends BaseMultiItemQuickAdapter<Ma
                     helper.setText(R.id.money, "面议");
                 } else {
                     // A part-time wage shows only salaryMax. Unit "1" means per day, "2" per hour,
-                    // "3" per time and "4" per month. Any other or empty unit sets no text.
+                    // "3" per time and "4" per month. Any other or empty unit leaves the text empty.
+                    helper.setText(R.id.money, "");
                     if (StringUtils.isNotEmpty(daTa.getSalaryUnit())) {
                         switch (daTa.getSalaryUnit()) {
                             case "1":
@@ -176,10 +177,12 @@ public class MallMyRecruitCollectionAdapter extends BaseMultiItemQuickAdapter<Ma
                 //期望薪资
                 if (StringUtils.isNotEmpty(daTa.getSalary())) {
                     helper.setText(R.id.money, daTa.getSalary() + "元/月");
+                } else {
+                    helper.setText(R.id.money, "");
                 }
 
                 //学历 | 工作经验
-                String edu = daTa.getEducation();
+                String edu = StringUtils.isNotEmpty(daTa.getEducation()) ? daTa.getEducation() : "";
                 // Education comes first; experience is joined with "|" only when education is
                 // non-empty.
                 if (StringUtils.isNotEmpty(daTa.getExperience())) {
