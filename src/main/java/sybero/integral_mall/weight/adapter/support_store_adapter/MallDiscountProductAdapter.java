@@ -142,7 +142,9 @@ public class MallDiscountProductAdapter extends BaseQuickAdapter<DiscountProduct
         if (productBean == null) {
             return;
         }
-        ARouterManager.goShopGoosDetailActivity(mMerchantId, productBean.getId());
+        ARouterManager.goShopGoosDetailActivity(
+                TextUtils.isEmpty(mMerchantId) ? productBean.getMerchantId() : mMerchantId,
+                productBean.getId());
     }
 
     @Override
