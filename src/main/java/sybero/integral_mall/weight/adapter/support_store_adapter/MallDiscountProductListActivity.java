@@ -70,6 +70,7 @@ public class MallDiscountProductListActivity extends BaseActivity implements Swi
     private ListPopupWindow mTypeWindow;
     private ListPopupWindow mOrderWindow;
     private boolean needBack;
+    private RequestBean mLastRequest;
 
     private LocationService mLocationService;
     private boolean hasLocation;
@@ -121,6 +122,15 @@ public class MallDiscountProductListActivity extends BaseActivity implements Swi
         super.onStop();
         mLocationService.unregisterListener(mLocationListener);
         mLocationService.stop();
+    }
+
+    @Override
+    public void onRestart() {
+        super.onRestart();
+        if (mLocationService.getBdLocation() == null) {
+            mLocationService.registerListener(this, mLocationListener);
+            mLocationService.start();
+        }
     }
 
     @Override
@@ -261,6 +271,9 @@ public class MallDiscountProductListActivity extends BaseActivity implements Swi
     @Override
     public void getJson(JSONObject jsonObject, RequestBean bean) {
         super.getJson(jsonObject, bean);
+        if (bean != mLastRequest) {
+            return;
+        }
         if (jsonObject.optBoolean("success")) {
             String jsonDiscount = jsonObject.optString("data");
             List<DiscountProductBean> discountProducts = gson.fromJson(
@@ -350,6 +363,7 @@ public class MallDiscountProductListActivity extends BaseActivity implements Swi
                 mSortRule + 1 :
                 mSortRule == 0 ? 1 : mSortRule + 2));
         bean.setHasmap(params);
+        mLastRequest = bean;
         this.baseStringRequest(bean);
     }
 
