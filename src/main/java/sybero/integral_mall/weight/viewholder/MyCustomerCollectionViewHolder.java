@@ -83,6 +83,7 @@ public class MyCustomerCollectionViewHolder extends RecycleViewHolderFactory.Abs
             // Set back to visible because a recycled holder may have been hidden by an earlier
             // bind.
             itemView.setVisibility(View.VISIBLE);
+            allView.setVisibility(View.VISIBLE);
             llBusiness.setVisibility(View.VISIBLE);
             Glide.with(context).load(jsonObject.optString("mainUrl")).transform(new CenterCrop(), new RoundedCorners(DensityUtils.dp2px(context, 5)))
                     .into(ivPic);
@@ -142,15 +143,15 @@ public class MyCustomerCollectionViewHolder extends RecycleViewHolderFactory.Abs
 
         }
         // The listener field is read at press time, so a listener set after binding still applies.
-        // The position is the one given at bind time. Returning false leaves the long press
-        // unhandled.
+        // The position is the one given at bind time. Returning true marks the long press as
+        // handled.
         itemView.setOnLongClickListener(new View.OnLongClickListener() {
             @Override
             public boolean onLongClick(View v) {
                 if (MyCustomerCollectionViewHolder.this.listener != null) {
                     listener.deleteCheck(position);
                 }
-                return false;
+                return true;
             }
         });
     }
