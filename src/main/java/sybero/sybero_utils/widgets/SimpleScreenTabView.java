@@ -164,6 +164,9 @@ public class SimpleScreenTabView extends LinearLayout implements FilterTabView.O
      * Clears the selection at once; the container is hidden only when the exit animation ends.
      */
     private void dismissChildView() {
+        if (selectedView == null) {
+            return;
+        }
         selectedView.setChecked(false);
         selectedView = null;
 
