@@ -133,7 +133,9 @@ public class LoadingDialog extends AlertDialog {
         if (content!=null){
             loadingTextContent=content;
         }
-        tvLoadingContent.setText(loadingTextContent);
+        if (tvLoadingContent!=null){
+            tvLoadingContent.setText(loadingTextContent);
+        }
     }
 
     /**
