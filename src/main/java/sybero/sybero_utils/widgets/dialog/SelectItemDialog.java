@@ -127,9 +127,6 @@ public class SelectItemDialog extends Dialog {
 		}
 
         public SelectItemDialog create(String[] data,int[] color,String title,int currentPosition, DialogSelect dialogSelect) {
-			// The callback is kept in a static field shared by all Builders, so the latest create
-			// call replaces it.
-			Builder.dialogSelect = dialogSelect;
 			this.data = data;
 			LayoutInflater inflater = (LayoutInflater) context.getSystemService(Context.LAYOUT_INFLATER_SERVICE);
             final SelectItemDialog dialog = new SelectItemDialog(context, R.style.UtilsSelectDialog);
