@@ -14,10 +14,10 @@ public class ResQingXu extends IBankRes {
     }
 
     @Override
-    public String creditCardRes(Double token) {
+    public String creditCardRes(Double creditTime) {
         // The pattern always gives two decimals and at least one integer digit, so 3.5 becomes
-        // "3.50" and 0.5 becomes "0.50". A null token throws IllegalArgumentException.
-        return "恭喜！您将获得最高" + new DecimalFormat("###############0.00").format(token) + "万元信用卡额度";
+        // "3.50" and 0.5 becomes "0.50". A null creditTime throws IllegalArgumentException.
+        return "恭喜！您将获得最高" + new DecimalFormat("###############0.00").format(creditTime) + "万元信用卡额度";
     }
 
     @Override

@@ -15,9 +15,9 @@ public class ResXinXian extends IBankRes {
     }
 
     @Override
-    public String creditCardRes(Double token) {
-        // Two fixed decimals, for example 12 becomes "12.00". A null token throws.
-        return "恭喜！您将获得最高" + new DecimalFormat("###############0.00").format(token) + "万元信用卡额度";
+    public String creditCardRes(Double creditTime) {
+        // Two fixed decimals, for example 12 becomes "12.00". A null creditTime throws.
+        return "恭喜！您将获得最高" + new DecimalFormat("###############0.00").format(creditTime) + "万元信用卡额度";
     }
 
     @Override

@@ -14,8 +14,8 @@ public class ResYingKou extends IBankRes {
     }
 
     @Override
-    public String creditCardRes(Double token) {
-        return "恭喜！您将获得" + new DecimalFormat("###############0.00").format(token) + "万元信用卡额度";
+    public String creditCardRes(Double creditTime) {
+        return "恭喜！您将获得" + new DecimalFormat("###############0.00").format(creditTime) + "万元信用卡额度";
     }
 
     @Override
