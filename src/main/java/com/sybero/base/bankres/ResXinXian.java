@@ -10,8 +10,8 @@ import java.util.Map;
  */
 public class ResXinXian extends IBankRes {
     @Override
-    public String creditMoneyRes(String s, String t) {
-        return "恭喜，您将获最高" + s + "万元" + t + "额度。";
+    public String creditMoneyRes(String creditTime, String creditType) {
+        return "恭喜，您将获最高" + creditTime + "万元" + creditType + "额度。";
     }
 
     @Override

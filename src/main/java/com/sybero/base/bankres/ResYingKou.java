@@ -9,8 +9,8 @@ import java.text.DecimalFormat;
 public class ResYingKou extends IBankRes {
 
     @Override
-    public String creditMoneyRes(String s, String t) {
-        return "恭喜，您将获" + s + "万元" + t + "额度。";
+    public String creditMoneyRes(String creditTime, String creditType) {
+        return "恭喜，您将获" + creditTime + "万元" + creditType + "额度。";
     }
 
     @Override
