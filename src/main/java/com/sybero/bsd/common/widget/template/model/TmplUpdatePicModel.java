@@ -37,14 +37,14 @@ public class TmplUpdatePicModel {
             public void requestSucc(Object result) {
                 // This cast requires the HTTP layer to deliver a TmplUpdatePicBean. Any other type
                 // throws inside this callback.
-                TmplUpdatePicBean ttt = (TmplUpdatePicBean) result;
+                TmplUpdatePicBean picBean = (TmplUpdatePicBean) result;
                 // Success needs both the success flag and a non-empty url. If either is missing,
                 // the upload counts as a failure.
-                if (ttt.getSuccess()) {
-                    if (!TextUtils.isEmpty(ttt.getUrl())) {
+                if (picBean.getSuccess()) {
+                    if (!TextUtils.isEmpty(picBean.getUrl())) {
                         // With no listener, every outcome is silently dropped.
                         if (onListenPicUpdate != null) {
-                            onListenPicUpdate.onSuccess(ttt.getUrl(),id);
+                            onListenPicUpdate.onSuccess(picBean.getUrl(),id);
                         }
                     } else {
                         if (onListenPicUpdate != null) {
