@@ -117,26 +117,26 @@ public class ShareManager {
         // The matcher scans the string as it was passed in, so inserted values are never expanded
         // again, even if they contain ${...}.
         while (matcher.find()) {
-            String $group = matcher.group();
-            String $2group = matcher.group(1);
+            String placeholder = matcher.group();
+            String placeholderName = matcher.group(1);
             // A String bean is parsed as JSON again for every placeholder.
             if (bean instanceof String || bean instanceof JSONObject) {
                 try {
-                    String value = (bean instanceof String ? new JSONObject((String) bean) : (JSONObject) bean).optString($2group);
+                    String value = (bean instanceof String ? new JSONObject((String) bean) : (JSONObject) bean).optString(placeholderName);
                     // replace swaps every occurrence at once. A later match of the same
                     // placeholder finds nothing left to change.
-                    originString = originString.replace($group, value);
+                    originString = originString.replace(placeholder, value);
                 } catch (JSONException e) {
                     e.printStackTrace();
                 }
             } else {
                 Field declaredField = null;
                 try {
-                    declaredField = aClass.getDeclaredField($2group);
+                    declaredField = aClass.getDeclaredField(placeholderName);
                     //如果字段是私有的，需要开放访问权限 否则无法获取相应属性（拒绝访问）
                     declaredField.setAccessible(true);
                     String value = String.valueOf(declaredField.get(bean));
-                    originString = originString.replace($group, value);
+                    originString = originString.replace(placeholder, value);
                 } catch (NoSuchFieldException e) {
                     e.printStackTrace();
                 } catch (IllegalAccessException e) {
