@@ -798,8 +798,7 @@ public class MallOpenMerchantActivity extends BaseActivity implements View.OnCli
     private String getHtmlData(String bodyHTML) {
         String head = "<!DOCTYPE HTML><html><body>";
         String end = "</body></html>";
-        String html = head + bodyHTML + end;
-        return html;
+        return head + bodyHTML + end;
     }
 
     /**

@@ -566,8 +566,7 @@ public class GeneralActionBar extends FrameLayout {
             menuView.setTag(TAG_TAB_LAYOUT);
         }
 
-        MenuTabLayout menuTabLayout = getMenuView();
-        return menuTabLayout;
+        return getMenuView();
     }
 
     private boolean isMenuTabLayout() {

@@ -373,8 +373,7 @@ public class CreditShowProductDetailActivity extends BaseActivity {
     private String getHtmlData(String bodyHTML) {
         // The server fragment is inserted as-is, without escaping. An empty description gives an
         // empty page.
-        String html = "<!DOCTYPE HTML><html><body>" + bodyHTML + "</body></html>";
-        return html;
+        return "<!DOCTYPE HTML><html><body>" + bodyHTML + "</body></html>";
     }
 
     @Override

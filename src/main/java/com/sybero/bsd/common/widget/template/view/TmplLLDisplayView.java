@@ -351,8 +351,7 @@ public class TmplLLDisplayView extends LinearLayout {
     public JSONObject singleJSONObject() {
         // Relies on init having added exactly one element view for non-repeating groups. An empty
         // list would throw here.
-        JSONObject jsonObject = linearLayouts.get(0).getDataJSONObject();
-        return jsonObject;
+        return linearLayouts.get(0).getDataJSONObject();
     }
 
     /**
