@@ -215,11 +215,11 @@ public class GovUpdateTmplActivity extends BaseTmplActivity {
             // This needs a birthDate of at least four characters starting with a numeric year; a
             // shorter or non-numeric value throws. Only years are compared, so "1980…" gives the
             // current year minus 1980.
-            String aaa = SPUtils.readStringFromCache("birthDate").substring(0, 4);
-            int age = Integer.parseInt(aaa);
+            String birthYearText = SPUtils.readStringFromCache("birthDate").substring(0, 4);
+            int birthYear = Integer.parseInt(birthYearText);
             Calendar c = Calendar.getInstance();
             int nowYear = c.get(Calendar.YEAR);
-            loanPersonBaseBean.setAge(nowYear - age + "");
+            loanPersonBaseBean.setAge(nowYear - birthYear + "");
         } else {
             loanPersonBaseBean.setAge(SPUtils.readStringFromCache("age"));
         }
