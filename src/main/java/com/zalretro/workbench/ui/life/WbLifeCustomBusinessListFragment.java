@@ -28,7 +28,6 @@ import com.zalretro.workbench.bean.WorkBenchBusinessClosePopEvent;
 import com.zalretro.workbench.bean.WorkBenchBusinessListBean;
 import com.zalretro.workbench.bean.WorkBenchBusinessTypeBean;
 import com.chad.library.adapter.base.BaseQuickAdapter;
-import com.lib_utils.GPSUtil;
 import com.sybero.base.utils.DialogUtils;
 import com.sybero.base.widget.pop.PopupWindowHelper;
 import com.sybero.base.widget.view.BaseVerifyDailog;
@@ -338,8 +337,6 @@ public class WbLifeCustomBusinessListFragment extends LazyLoadFragment implement
             }, new DialogInterface.OnClickListener() {
                 @Override
                 public void onClick(DialogInterface dialog, int which) {
-                    Double[] douBle = new Double[]{GPSUtil.gcj02_To_Bd09(parseLat, parseLon)[0], GPSUtil.gcj02_To_Bd09(parseLat, parseLon)[1]};
-
                     // Navigation gets the coordinates as stored, converted only from String.
                     JumpMapUtils.goMap(mcontex, workBenchBusinessListBean.getFullAddress(), parseLat, parseLon);
                     SensorsDataAutoTrackHelper.trackDialog(dialog, which);
