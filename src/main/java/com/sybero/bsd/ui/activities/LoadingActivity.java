@@ -331,15 +331,15 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                boolean sucess =  response.optBoolean("success",false);
                if(sucess){
                    Log.d("startUpdate",response.toString());
-                   JSONObject nob = response.optJSONObject("data");
-                   SPUtils.saveStringToConfig("UPDATE_JSON",nob.toString());//更新数据
+                   JSONObject updateJson = response.optJSONObject("data");
+                   SPUtils.saveStringToConfig("UPDATE_JSON",updateJson.toString());//更新数据
                    SPUtils.saveStringToConfig("IS_NEED_UPDATE","true");//是否需要更新
-                   int  updateType = nob.optInt("updateType",0);
+                   int  updateType = updateJson.optInt("updateType",0);
 
                    if(2 == updateType){//普通
                        UpdateDataBean bean = new UpdateDataBean();
                        bean.setDownloadUrl(getString(R.string.base_url)+"/download/bsd_xinxian.apk");
-                       bean.setContent(nob.optString("updateReason"));
+                       bean.setContent(updateJson.optString("updateReason"));
                        bean.setUpdateType(2);
                        bean.setTitle("发现新版本");
                        UpdateUtils.getInstance().clearDialog();
@@ -369,7 +369,7 @@ public class LoadingActivity extends BaseActivity implements View.OnClickListene
                    }else if(1 == updateType){//重大
                        UpdateDataBean bean = new UpdateDataBean();
                        bean.setDownloadUrl(getString(R.string.base_url)+"/download/bsd_xinxian.apk");
-                       bean.setContent(nob.optString("updateReason"));
+                       bean.setContent(updateJson.optString("updateReason"));
                        bean.setUpdateType(1);
                        bean.setTitle("重大版本更新");
                        UpdateUtils.getInstance().clearDialog();
