@@ -134,9 +134,9 @@ public class CommonAreaSelectLinelayout extends LinearLayout implements BaseQuic
         // Cancel passes -1 for a level with no selection. The adapter highlight is still cleared,
         // but the method then returns without reloading child lists.
         if (adapter instanceof CommonLocalAreaAdapter) {
-            CommonLocalAreaAdapter mci = (CommonLocalAreaAdapter) adapter;
-            mci.setCurrentItem(position);
-            localBean = position >= 0 ? mci.getItem(position) : null;
+            CommonLocalAreaAdapter areaAdapter = (CommonLocalAreaAdapter) adapter;
+            areaAdapter.setCurrentItem(position);
+            localBean = position >= 0 ? areaAdapter.getItem(position) : null;
         }
         if (null == localBean) {
             return;
