@@ -574,13 +574,8 @@ public class WbLifeTypeIntegralFragment extends LazyLoadFragment implements View
             address_tv.setText("");
         }else{
             if(isValueUpdated){
-                mCustomData = null;
-                mUserId = "";
-                name_tv.setText("");
-                identity_tv.setText("");
-                address_tv.setText("");
-                cur_integral_tv.setText("");
-                mCurIntegral = 0;
+                resetMobileInfo();
+                mobile_tv.setText(value);
                 requestMobileInfo();
             }
         }
