@@ -214,7 +214,6 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
     private String mBusinessType;//业务类型的值
     private int mBusinessTypePosition;
     private String mCurGiftType;
-    private String mShopListRequestGiftType;
     private int mCurGiftTypePosition;
     private String mCurShopId;
     private int mCurShopPosition;
@@ -1169,7 +1168,6 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         // A page size of 9999 asks for all shops in one page.
         info.put("pageSize", "9999");
         info.put("parentId", mCurGiftType);
-        mShopListRequestGiftType = mCurGiftType;
 
         RequestBean bean = new RequestBean();
         bean.setHasmap(info);
@@ -1479,9 +1477,9 @@ public class WbLifeTypeGiftFragment extends LazyLoadFragment implements View.OnC
         } else if (REQUEST_GET_SHOP_LIST == requestBean.getRequestCode()) {
             if (baseBean.optBoolean("success")) {
                 JSONObject data = baseBean.optJSONObject("data");
-                // Cached under the gift type the request was made for.
+                // Cached under the current gift type: a pick is refused while this request runs.
                 mShopListData = data.optJSONArray("merchantList");//这个地方需要存一下
-                mShopCacheMap.put(mShopListRequestGiftType, mShopListData);
+                mShopCacheMap.put(mCurGiftType, mShopListData);
                 // The busy flag is cleared before the shop list is applied. When a shop gets
                 // auto-selected, onShopSelected may start the product request, and
                 // getProductListByShop returns early while mIsProcessing is still true.
