@@ -39,16 +39,21 @@ public class NewsListFragmentTest {
         LifeTestSupport.reset();
     }
 
-    /** 资讯栏目：默认取第一个子栏目第 1 页，切换子栏目按其路径重查，点资讯打开语音详情 */
-    @Test
-    public void listsNewsOfSelectedCategory() {
+    /** 栏目 108 带着给定的子栏目打开资讯列表，列表答一条资讯 */
+    private static View open(String options) {
         StubServer.answer(path(LIST), "[{\"id\":\"n1\",\"title\":\"春耕补贴政策发布\",\"source\":\"县农业农村局办公室综合科\",\"viewNum\":\"9\"}]");
         NewsCategoryEntity category = new Gson().fromJson("{\"name\":\"资讯\",\"value\":\"108\",\"path\":\"news\","
-                + "\"option\":[{\"name\":\"要闻\",\"path\":\"news/a\"},{\"name\":\"三农\",\"path\":\"news/b\"}]}", NewsCategoryEntity.class);
+                + options + "}", NewsCategoryEntity.class);
         FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
         activity.getSupportFragmentManager().beginTransaction()
                 .add(android.R.id.content, NewsListFragment.newInstance(category, null)).commitNow();
-        View root = activity.getWindow().getDecorView();
+        return activity.getWindow().getDecorView();
+    }
+
+    /** 资讯栏目：默认取第一个子栏目第 1 页，切换子栏目按其路径重查，点资讯打开语音详情 */
+    @Test
+    public void listsNewsOfSelectedCategory() {
+        View root = open("\"option\":[{\"name\":\"要闻\",\"path\":\"news/a\"},{\"name\":\"三农\",\"path\":\"news/b\"}]");
         StubServer.Request first = request(LIST, 1);
         assertEquals("news/a", first.params.get("path"));
         assertEquals("1", first.params.get("pageNo"));
@@ -67,13 +72,7 @@ public class NewsListFragmentTest {
     /** 子栏目里有一项没有路径：栏目行照常建出，点有路径的子栏目照常按其路径重查 */
     @Test
     public void optionWithoutPathStillBuildsTabs() {
-        StubServer.answer(path(LIST), "[{\"id\":\"n1\",\"title\":\"春耕补贴政策发布\",\"source\":\"县农业农村局办公室综合科\",\"viewNum\":\"9\"}]");
-        NewsCategoryEntity category = new Gson().fromJson("{\"name\":\"资讯\",\"value\":\"108\",\"path\":\"news\","
-                + "\"option\":[{\"name\":\"要闻\",\"path\":\"news/a\"},{\"name\":\"专题\"},{\"name\":\"三农\",\"path\":\"news/b\"}]}", NewsCategoryEntity.class);
-        FragmentActivity activity = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        activity.getSupportFragmentManager().beginTransaction()
-                .add(android.R.id.content, NewsListFragment.newInstance(category, null)).commitNow();
-        View root = activity.getWindow().getDecorView();
+        View root = open("\"option\":[{\"name\":\"要闻\",\"path\":\"news/a\"},{\"name\":\"专题\"},{\"name\":\"三农\",\"path\":\"news/b\"}]");
         assertEquals("news/a", request(LIST, 1).params.get("path"));
         awaitText(root, "县农业农村局办公室综...");
 
