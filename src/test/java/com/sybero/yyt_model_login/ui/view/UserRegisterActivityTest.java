@@ -57,6 +57,7 @@ public class UserRegisterActivityTest {
         Await.until(LoginCheckUtils::isIsLogin);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(200));
 
+        assertEquals("POST", regist.method);
         assertEquals("13800138000", regist.params.get("mobile"));
         assertEquals("654321", regist.params.get("code"));
         assertEquals("e99a18c428cb38d5f260853678922e03", regist.params.get("password"));

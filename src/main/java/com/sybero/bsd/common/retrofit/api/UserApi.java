@@ -181,17 +181,19 @@ public interface UserApi {
     /**
      * 注册账户
      */
-    @GET("/mobile/regist.htm")
-    Observable<RegisterEntity> regist(@QueryMap HashMap<String, Object> hashMap);
+    @FormUrlEncoded
+    @POST("/mobile/regist.htm")
+    Observable<RegisterEntity> regist(@FieldMap HashMap<String, Object> hashMap);
 
     /**
      * 注册账户
      */
-    @GET("/mobile/regist.htm")
-    Observable<RegisterEntity> toRegister(@Query("mobile") String mobile, @Query("password") String password,
-                                          @Query("code") String code, @Query("userType") String userType,
-                                          @Query("imgCode") String imgCode, @Query("name") String name,
-                                          @Query("realName") String realName, @Query("recommendCode") String recommendCode, @Query("regMobileId") String regMobileId);
+    @FormUrlEncoded
+    @POST("/mobile/regist.htm")
+    Observable<RegisterEntity> toRegister(@Field("mobile") String mobile, @Field("password") String password,
+                                          @Field("code") String code, @Field("userType") String userType,
+                                          @Field("imgCode") String imgCode, @Field("name") String name,
+                                          @Field("realName") String realName, @Field("recommendCode") String recommendCode, @Field("regMobileId") String regMobileId);
 
     /**
      * 忘记密码验证码
@@ -202,16 +204,18 @@ public interface UserApi {
     /**
      * 忘记密码
      */
-    @GET("/mobile/findPassword.htm")
-    Observable<FindPasswordEntity> findPassword(@QueryMap HashMap<String, Object> hashMap);
+    @FormUrlEncoded
+    @POST("/mobile/findPassword.htm")
+    Observable<FindPasswordEntity> findPassword(@FieldMap HashMap<String, Object> hashMap);
 
     /**
      * 忘记密码
      */
-    @GET("/mobile/findPassword.htm")
-    Observable<FindPasswordEntity> toFindPassword(@Header("Cookie") String sessionId, @Query("mobile") String phone,
-                                                  @Query("password") String pw, @Query("code") String code,
-                                                  @Query("imgCode") String imgCode);
+    @FormUrlEncoded
+    @POST("/mobile/findPassword.htm")
+    Observable<FindPasswordEntity> toFindPassword(@Header("Cookie") String sessionId, @Field("mobile") String phone,
+                                                  @Field("password") String pw, @Field("code") String code,
+                                                  @Field("imgCode") String imgCode);
 
     /**
      * 修改密码
