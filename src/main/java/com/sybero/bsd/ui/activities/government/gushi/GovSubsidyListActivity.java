@@ -122,6 +122,8 @@ public class GovSubsidyListActivity extends BaseActivity implements SwipeRefresh
         if (!TextUtils.isEmpty(mSubsidyValue)) {
             params.put("type", mSubsidyValue);
         }
+        // The adapter keeps the page count, so the next page is its current page plus 1.
+        params.put("pageNo", String.valueOf(mSubsidyProjectAdapter.getPageNo() + 1));
 
         RequestManager.ExtendListener extendListener = handleResponse(false);
         mIsProcessing = true;

@@ -92,6 +92,17 @@ public class GovQueryActivityTest {
         assertEquals(GovSubsidyDetailActivity.class.getName(), LifeTestSupport.next().getComponent().getClassName());
     }
 
+    /** 政策列表翻到底部时取下一页 */
+    @Test
+    public void policyListAsksForNextPage() {
+        StubServer.answer(path(R.string.url_gov_query_subsidy_list), "[{\"id\":\"g2\",\"title\":\"农机购置补贴实施方案\"}]");
+        GovSubsidyListActivity list = LifeTestSupport.start(GovSubsidyListActivity.class,
+                LifeTestSupport.intent(GovSubsidyListActivity.class, "value", "2"));
+        awaitText(list.getWindow().getDecorView(), "农机购置补贴实施方案");
+        list.onLoadingMore();
+        assertEquals("2", request(R.string.url_gov_query_subsidy_list, 2).params.get("pageNo"));
+    }
+
     /** 查询结果：按姓名、身份证号、截止日期和类别分页取补贴发放记录；没有记录时显示空页 */
     @Test
     public void resultsArePagedByConditions() {
