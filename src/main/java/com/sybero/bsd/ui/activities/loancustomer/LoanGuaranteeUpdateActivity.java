@@ -483,7 +483,7 @@ public class LoanGuaranteeUpdateActivity extends BaseActivity {
                             LoanPersonBaseBean extra = (LoanPersonBaseBean)
                                     getIntent().getSerializableExtra("loanPersonInfo");
                             SPUtils.saveStringToCache(LoanGuaranteeUpdateActivity.this, "age", extra.getAge());
-                            SPUtils.saveStringToCache(LoanGuaranteeUpdateActivity.this, "sex", extra.getName());
+                            SPUtils.saveStringToCache(LoanGuaranteeUpdateActivity.this, "sex", extra.getGender());
                             SPUtils.saveStringToCache(LoanGuaranteeUpdateActivity.this, "birthDate", extra.getBirthDate());
 
                             SPUtils.saveStringToCache(LoanGuaranteeUpdateActivity.this, "realName", extra.getName());

@@ -223,7 +223,7 @@ public class MortgageAmountOfActivity extends BaseActivity {
                     if (!UserInfoUtils.isIdCertified()) {
                         LoanPersonBaseBean serializableExtra = (LoanPersonBaseBean) getIntent().getSerializableExtra("PERSON_LOAN_INFO");
                         SPUtils.saveStringToCache(MortgageAmountOfActivity.this, "age", serializableExtra.getAge());
-                        SPUtils.saveStringToCache(MortgageAmountOfActivity.this, "sex", serializableExtra.getName());
+                        SPUtils.saveStringToCache(MortgageAmountOfActivity.this, "sex", serializableExtra.getGender());
                         SPUtils.saveStringToCache(MortgageAmountOfActivity.this, "birthDate", serializableExtra.getBirthDate());
                         SPUtils.saveStringToCache(MortgageAmountOfActivity.this, "realName", serializableExtra.getName());
                         SPUtils.saveStringToCache(MortgageAmountOfActivity.this, "userRealName", serializableExtra.getName());

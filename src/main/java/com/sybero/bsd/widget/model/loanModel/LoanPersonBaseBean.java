@@ -41,6 +41,10 @@ public class LoanPersonBaseBean implements Serializable {
         this.gender = gender;
     }
 
+    public String getGender() {
+        return gender;
+    }
+
     public String getAge() {
         return age;
     }

@@ -98,6 +98,7 @@ public class LoanGuaranteeTest {
         StubServer.answer(path(R.string.url_loanOrg), "[{\"orgId\":\"o1\",\"orgName\":\"城关支行\"}]");
         LoanPersonBaseBean person = new LoanPersonBaseBean();
         person.setName("张三");
+        person.setGender("1");
         LoanGuaranteeUpdateActivity activity = start(LoanGuaranteeUpdateActivity.class, intent(LoanGuaranteeUpdateActivity.class)
                 .putExtra("PRODUCT_INFO", product()).putExtra("maxCreditMoney", 20d).putExtra("loanPersonInfo", person)
                 .putExtra("guarantee", "{\"guaranteePerson\":[{\"name\":\"李四\"}]}"));
@@ -123,6 +124,16 @@ public class LoanGuaranteeTest {
         assertEquals("10", guarantee.getString("loanMoney"));
         assertEquals("李四", guarantee.getJSONArray("guaranteePerson").getJSONObject(0).getString("name"));
         awaitDialog("您的贷款申请已收到");
+    }
+
+    /** 未实名时，申请成功后缓存申请人的性别 */
+    @Test
+    public void uncertifiedApplicantIsCached() throws Exception {
+        SPUtils.saveStringToCache("idCertified", "");
+        usingWays();
+        openUpdate("10");
+        awaitDialog("您的贷款申请已收到");
+        assertEquals("1", SPUtils.readStringFromCache("sex"));
     }
 
     /** 金额超过保证人可用额度时不提交 */

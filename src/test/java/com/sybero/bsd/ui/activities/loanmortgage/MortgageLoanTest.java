@@ -9,6 +9,7 @@ import android.widget.TextView;
 import com.sybero.bsd.R;
 import com.sybero.bsd.common.widget.template.widget.TmplEditTextForActionNext;
 import com.sybero.bsd.utils.MapUtils;
+import com.sybero.bsd.widget.model.loanModel.LoanPersonBaseBean;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
 import com.sybero.sybero_utils.util.SPUtils;
@@ -90,9 +91,12 @@ public class MortgageLoanTest {
     private MortgageAmountOfActivity openAmount(String needMoney) {
         Map<String, String> params = new HashMap<>();
         params.put("creditLoan", "{\"loanMoney\":\"50\"}");
+        LoanPersonBaseBean person = new LoanPersonBaseBean();
+        person.setName("张三");
+        person.setGender("1");
         return start(MortgageAmountOfActivity.class, intent(MortgageAmountOfActivity.class, "data", "{\"success\":true,\"data\":\"60\"}",
                 "NEED_MONEY", needMoney, "valueDate", MapUtils.transMapToString(params), "rate", "4.9", "dates", "1",
-                "mode", MortgageLoanToolListActivity.MODE_EQUAL_AMOUNT_OF_INTEREST));
+                "mode", MortgageLoanToolListActivity.MODE_EQUAL_AMOUNT_OF_INTEREST).putExtra("PERSON_LOAN_INFO", person));
     }
 
     /** 额度页：显示可贷与申请额度，提交原申请；点“查看还款详情”看按月明细 */
@@ -110,6 +114,15 @@ public class MortgageLoanTest {
         assertEquals(MortgageLoanToolListActivity.class.getName(), next.getComponent().getClassName());
         MortgageLoanToolListActivity tools = start(MortgageLoanToolListActivity.class, next);
         awaitText(tools.getWindow().getDecorView(), "首月月供：42780.83元");
+    }
+
+    /** 未实名时，提交成功后缓存申请人的性别 */
+    @Test
+    public void uncertifiedApplicantIsCached() {
+        SPUtils.saveStringToCache("idCertified", "");
+        openAmount("500000").findViewById(R.id.btn_submit).performClick();
+        awaitDialog("您的贷款申请已收到");
+        assertEquals("1", SPUtils.readStringFromCache("sex"));
     }
 
     /** 申请额度大于可贷额度时不提交 */
