@@ -191,11 +191,13 @@ public class BusinessMarketCollectionBuyListFragment extends Fragment implements
                         // getJSONArray throws if "data" is missing or not an array, which leads to
                         // the data-error toast below.
                         JSONArray array = response.getJSONArray("data");
-                        // Only a refresh response replaces the adapter data, with
-                        // resetAndGetPageNo called after setData.
+                        // A refresh replaces the adapter data, with resetAndGetPageNo called after
+                        // setData, while load-more appends to it.
                         if (clear) {
                             businessMarketIntentionSellAdapter.setData(array);
                             businessMarketIntentionSellAdapter.resetAndGetPageNo();
+                        } else {
+                            businessMarketIntentionSellAdapter.addData(array);
                         }
                     } else {
                         RequestUtils.toastErrorMessage(mContext, response);

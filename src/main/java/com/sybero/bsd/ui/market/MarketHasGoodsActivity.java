@@ -235,13 +235,13 @@ public class MarketHasGoodsActivity extends BaseActivity implements View.OnClick
     private void doSubmit() {
         Map<String, String> params = new HashMap<String, String>();
         // A non-null content means an existing entry is being updated at the update endpoint, with
-        // the unit fixed to "斤". Otherwise a new intent order for productId is posted.
+        // its stored unit. Otherwise a new intent order for productId is posted.
         if (content!=null){
             url = getString(R.string.base_url) + getString(R.string.url_business_marketproductupdate);
             params.put("id",content.optString("id"));
             params.put("title",topTitle.getText().toString());
             params.put("price",price.getText().toString().trim());
-            params.put("unit","斤");
+            params.put("unit",content.optString("unit"));
             params.put("amount",count.getText().toString().trim());
             if (cityCode!=null) params.put("madePlace",cityCode);
             params.put("workPlace", addressText.getText().toString());

@@ -3,6 +3,8 @@ package com.sybero.bsd.ui.market;
 import android.content.Intent;
 import android.view.View;
 
+import androidx.recyclerview.widget.RecyclerView;
+
 import com.sybero.bsd.R;
 import com.sybero.stubserver.Await;
 import com.sybero.stubserver.StubServer;
@@ -78,6 +80,35 @@ public class BusinessMarketCollectionBuyActivityTest {
         Intent detail = shadowOf(activity).getNextStartedActivity();
         assertEquals(MarketProductSellDetailActivity.class.getName(), detail.getComponent().getClassName());
         assertEquals("p1", detail.getStringExtra("id"));
+    }
+
+    /** 翻到列表底部时取下一页，接在后面 */
+    @Test
+    public void scrollingToEndAppendsNextPage() {
+        StringBuilder page = new StringBuilder("[");
+        for (int i = 0; i < 10; i++) {
+            page.append(i > 0 ? "," : "").append("{\"productId\":\"p1\",\"marketProduct\":").append(MarketTestSupport.PRODUCT).append("}");
+        }
+        StubServer.answer("url_market_product_collection", page.append("]").toString());
+        BusinessMarketCollectionBuyActivity activity = MarketTestSupport.start(BusinessMarketCollectionBuyActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), BusinessMarketCollectionBuyActivity.class));
+        MarketTestSupport.awaitText(activity, "大白菜");
+        StubServer.answer("url_market_product_collection", "[{\"productId\":\"p2\",\"marketProduct\":" + MarketTestSupport.PRODUCT + "}]");
+        RecyclerView list = activity.findViewById(R.id.recyle_view);
+        list.scrollToPosition(10);
+        Await.until(() -> StubServer.requests("url_market_product_collection").size() == 2);
+        assertEquals("2", StubServer.requests("url_market_product_collection").get(1).params.get("pageNo"));
+        Await.until(() -> list.getAdapter().getItemCount() == 12);
+    }
+
+    /** 修改已有的货源时，提交的是它原来的单位 */
+    @Test
+    public void editKeepsStoredUnit() {
+        MarketHasGoodsActivity activity = MarketTestSupport.start(MarketHasGoodsActivity.class,
+                new Intent(RuntimeEnvironment.getApplication(), MarketHasGoodsActivity.class).putExtra("id", "p1")
+                        .putExtra("data", MarketTestSupport.PRODUCT).putExtra("content", MarketTestSupport.PRODUCT.replace("斤", "公斤")));
+        activity.findViewById(R.id.submit).performClick();
+        assertEquals("公斤", StubServer.await("url_business_marketproductupdate").params.get("unit"));
     }
 
     /** 联系人空着时不提交 */
