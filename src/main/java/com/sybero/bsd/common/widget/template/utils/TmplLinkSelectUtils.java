@@ -1,5 +1,7 @@
 package com.sybero.bsd.common.widget.template.utils;
 
+import android.app.Activity;
+import android.content.Context;
 import android.widget.LinearLayout;
 
 import com.sybero.bsd.common.widget.template.bean.TmplElementBean;
@@ -73,13 +75,19 @@ public class TmplLinkSelectUtils {
         for (int i = 0; i < list1.size(); i++) {
             TmplLinkSelectorBean linkSelectorBean = list1.get(i);
             if (key1.equals(linkSelectorBean.getChildKey())) {
-                // childKeyCheck is keyed by child key alone, not by template. Nothing in this
-                // class removes its entries, so calling checkLink twice for the same view adds it
-                // twice.
+                // childKeyCheck is keyed by child key alone, not by template. Entries of screens
+                // already destroyed are dropped here; calling checkLink twice for the same view
+                // adds it twice.
                 List<TmplLinkSelectorGroupBean> listFather = childKeyCheck.get(key1);
                 if (listFather == null) {
                     listFather = new ArrayList<>();
                     childKeyCheck.put(key1, listFather);
+                }
+                for (int j = listFather.size() - 1; j >= 0; j--) {
+                    Context context = listFather.get(j).getValue().getContext();
+                    if (context instanceof Activity && ((Activity) context).isDestroyed()) {
+                        listFather.remove(j);
+                    }
                 }
                 TmplLinkSelectorGroupBean tllb = new TmplLinkSelectorGroupBean();
                 tllb.setNumber(view.getNumber());
