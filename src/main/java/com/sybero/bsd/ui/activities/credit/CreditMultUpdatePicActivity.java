@@ -283,13 +283,15 @@ public class CreditMultUpdatePicActivity extends BaseActivity {
                 }
 
                 // initTwoContent runs only here, after both details have arrived. It is inside the
-                // try, so a missing data or creditLoan object skips building every page.
+                // try, so a missing data or creditLoan object skips building every page and shows
+                // a data error.
                 if (json.optBoolean("success", false)) {
                     try {
                         loanProductTwoPowerMaterialList=json.optJSONObject("data").optJSONObject("creditLoan").optJSONArray("loanProductMaterialList").toString();
                         twopowerOrderVersion=json.optJSONObject("data").optJSONObject("creditLoan").optString("orderVersion");
                         initTwoContent();
-                    } catch (Exception ignored) {
+                    } catch (Exception e) {
+                        ToastUtils.getInstance().showMessage(getString(R.string.data_error));
                     }
 
                 } else {

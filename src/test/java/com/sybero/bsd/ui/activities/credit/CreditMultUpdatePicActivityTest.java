@@ -54,4 +54,13 @@ public class CreditMultUpdatePicActivityTest {
         assertEquals("3", save.params.get("orderVersion"));
         Await.until(() -> "两权凭证上传成功".equals(ShadowToast.getTextOfLatestToast()));
     }
+
+    /** 订单详情里没有材料时提示数据错误，不留一个空白页 */
+    @Test
+    public void detailWithoutMaterialsShowsError() {
+        StubServer.answer("url_loan_order_detail", "{}");
+        CreditTestSupport.open(CreditMultUpdatePicActivity.class,
+                CreditTestSupport.intent(CreditMultUpdatePicActivity.class).putExtra("mortgageOrderId", "m9").putExtra("twopowerOrderId", "t9"));
+        Await.until(() -> "数据错误".equals(ShadowToast.getTextOfLatestToast()));
+    }
 }
