@@ -14,6 +14,7 @@ import com.sybero.bsd.common.R;
 import com.sybero.bsd.common.widget.model.AreaModel;
 import com.sensorsdata.analytics.android.sdk.SensorsDataAutoTrackHelper;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -30,10 +31,12 @@ public class AreaPickerItemAdapter extends RecyclerView.Adapter<AreaPickerItemAd
 
     public AreaPickerItemAdapter(Context context){
         this.mContext = context;
+        this.mAreaModels = new ArrayList<>();
     }
 
     /**
-     * Only this constructor supplies the list that binding, getItemCount and setDatas all read.
+     * Supplies the list that binding, getItemCount and setDatas all read; the constructor above
+     * starts with an empty one.
      */
     public AreaPickerItemAdapter(Context context, List<AreaModel> areaModels){
         this.mContext = context;
