@@ -51,7 +51,11 @@ public class MallMyRecruitCollectionFragment extends MallMyCollectionViewFragmen
     protected void showData(JSONArray data) {
         List<MallMyRecruitCollectionAdapter.ItemEntity> list = new ArrayList<>();
         for (int i = 0; i < data.length(); i++) {
-            list.add(new MallMyRecruitCollectionAdapter.ItemEntity(gson.fromJson(data.optJSONObject(i).toString(), MallRecruitCollectionBean.class)));
+            MallMyRecruitCollectionAdapter.ItemEntity item = new MallMyRecruitCollectionAdapter.ItemEntity(gson.fromJson(data.optJSONObject(i).toString(), MallRecruitCollectionBean.class));
+            // 类型对不上的条目没有布局，不列出
+            if (item.getItemType() != 0) {
+                list.add(item);
+            }
         }
         mAdapter.setNewData(list);
     }

@@ -217,7 +217,7 @@ public class MallMyRecruitCollectionAdapter extends BaseMultiItemQuickAdapter<Ma
         /**
          * Type "5" with jobType "1" becomes ALL_RECRUIT_JOB and with jobType "2" becomes
          * TIME_RECRUIT_JOB. Type "6" becomes WANT_JOB. Any other combination leaves itemType at 0,
-         * which convert's default branch ignores.
+         * which has no layout, so MallMyRecruitCollectionFragment leaves such items out.
          */
         public ItemEntity(MallRecruitCollectionBean data) {
             if ("5".equals(data.getType())) {

@@ -45,7 +45,7 @@ public class MallMyCollectionActivityTest {
     public void collectionsOfMerchantsGoodsAndJobs() {
         init(true);
         StubServer.answer(LIST, "[{\"merchantId\":\"m1\",\"merchant\":{\"name\":\"老王饭店\",\"phone\":\"0311-1234\",\"grade\":\"4\"}}]");
-        StubServer.answer("mall_url_job_collection_list", "[{\"id\":\"w1\",\"type\":\"6\",\"title\":\"找保洁工作\",\"salary\":\"2500\"}]");
+        StubServer.answer("mall_url_job_collection_list", "[{\"id\":\"j0\",\"type\":\"5\",\"jobType\":\"3\",\"title\":\"临时工\"},{\"id\":\"w1\",\"type\":\"6\",\"title\":\"找保洁工作\",\"salary\":\"2500\"}]");
         MallMyCollectionActivity activity = open(MallMyCollectionActivity.class);
         ViewPager pager = activity.findViewById(R.id.viewpager);
         request(LIST, 2);
