@@ -123,6 +123,7 @@ public class WbLifeCustomMapActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         mLocationService.setOnLocationBackListenner(null);
+        mLocationService.stop();
         super.onDestroy();
     }
 }
